@@ -1,0 +1,73 @@
+package com.melrirel.photo.frame.super_racinghero.bike.frame;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+/**
+ * Colour swatch grid. getItem returns null and getItemId returns 0, so selection comes through
+ * per-view click listeners, not AdapterView item callbacks.
+ */
+public class FrameGridAdapter extends BaseAdapter {
+    Context context;
+    FrameSelectionListener listener;
+    private int layoutResId;
+    private int[] frameColors;
+    private g_2 imageLoader;
+    private d_2 displayOptions;
+
+    public FrameGridAdapter(Context context, int i, int[] colors, FrameSelectionListener frameSelectionListener) {
+        this.context = context;
+        this.listener = frameSelectionListener;
+        this.layoutResId = i;
+        this.frameColors = colors;
+        this.imageLoader = g_2.a();
+        this.displayOptions = new f_2()
+                .b(R.drawable.loaders_1).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+    }
+
+    @Override
+    public int getCount() {
+        return this.frameColors.length;
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return 0;
+    }
+
+    @Override
+    @SuppressLint({"ViewHolder"})
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        // Every cell is inflated anew; the passed view is ignored.
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.d001285, viewGroup, false);
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.album_imageview);
+        // The view id is set to the colour value itself, which the click listener passes on as the
+        // selection.
+        imageView.setId(this.frameColors[i]);
+        // Positions 0 and 1 show fixed images instead of their colours. From position 2 on, the
+        // cell is filled with frameColors[i].
+        if (i == 0) {
+            imageView.setImageResource(R.drawable.image_text_5);
+        } else if (i == 1) {
+            imageView.setImageResource(R.drawable.image_text_4);
+        } else {
+            imageView.setBackgroundColor(this.frameColors[i]);
+        }
+        imageView.setOnClickListener(new FrameGridClickListener(this, imageView));
+        return inflate;
+    }
+}
