@@ -98,7 +98,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
     private StrokePath touchPoint;
     private int frameType;
     CollageCanvasView collageView;
-    FrameAdapter frameAdapter;
+    FrameGridAdapter frameAdapter;
     Context context;
     private InterstitialAd interstitialAd;
     ImageView keyboardButton;
@@ -111,9 +111,8 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
     Dialog textDialog;
     GridView fontGrid;
     FontAdapter fontAdapter;
-    TextColorAdapter textColorAdapter;
     GridView colorGrid;
-    BackgroundColorAdapter backgroundColorAdapter;
+    BackgroundGridAdapter backgroundColorAdapter;
     GridView colorGridSecondary;
     LinearLayout colorsContainer;
     private SeekBar textSizeSeekBar;
@@ -239,7 +238,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         ((InputMethodManager) context.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    private void addPhotoToSlot(String imagePath) {
+    void addPhotoToSlot(String imagePath) {
         float[][] frameMapping = this.frameDrawables.getSlotPositions(this.frameIndex);
         float[][][] pathPoints = FrameDrawables.getSlotPaths(this.frameIndex);
         Path clipPath = new Path();
@@ -280,7 +279,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         this.photoCounter = this.photoCounter++;
     }
 
-    private void replacePhoto(String stickerPath, Path clippedPath, Object selectedItem) {
+    void replacePhoto(String stickerPath, Path clippedPath, Object selectedItem) {
         float[][] frameMapping = this.frameDrawables.getSlotPositions(this.frameIndex);
         float s = frameMapping[this.selectedPosition - 1][0];
         float t = frameMapping[this.selectedPosition - 1][1];
@@ -297,7 +296,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         while (i < frameMapping.length) {
             // The condition does not depend on i. If the last touch point lies inside the slot
             // outline, the photo is replaced on the first pass; otherwise nothing changes.
-            if (clipRegion.contains((int) this.touchPoint.getX(), (int) this.touchPoint.getY())) {
+            if (clipRegion.contains((int) this.touchPoint.getCenterX(), (int) this.touchPoint.getCenterY())) {
                 StickerItem newSticker = new StickerItem(stickerBitmap, getResources());
                 newSticker.setSourceRect(originalRect);
                 // The border is read from the old item, or from the view's record for it, before
@@ -487,8 +486,8 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         this.textDialog.setCanceledOnTouchOutside(true);
         this.textDialog.show();
         ViewGroup.LayoutParams relativeParams = ((RelativeLayout) this.textDialog.findViewById(R.id.main_text_relative2)).getLayoutParams();
-        // The panel height is half of HomeActivity.screenHeight.
-        relativeParams.height = HomeActivity.screenHeight / 2;
+        // The panel height is half of PhotoFrameApp.screenHeight.
+        relativeParams.height = PhotoFrameApp.screenHeight / 2;
         this.keyboardButton = (ImageView) this.textDialog.findViewById(R.id.main_text_img_kb);
         this.typefaceButton = (ImageView) this.textDialog.findViewById(R.id.main_text_img_typeface);
         this.colorButton = (ImageView) this.textDialog.findViewById(R.id.main_text_img_color);
@@ -525,10 +524,10 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         this.stickerLoveView = (ImageView) this.stickerDialog.findViewById(R.id.imgview_sticker_love);
         this.stickerFlowerView = (ImageView) this.stickerDialog.findViewById(R.id.imgview_sticker_flower);
         this.stickerComicView = (ImageView) this.stickerDialog.findViewById(R.id.imgview_sticker_comic);
-        this.stickerEmojiView.setOnClickListener(new EmojiTabClickListener(this));
-        this.stickerLoveView.setOnClickListener(new LoveTabClickListener(this));
-        this.stickerFlowerView.setOnClickListener(new FlowerTabClickListener(this));
-        this.stickerComicView.setOnClickListener(new ComicTabClickListener(this));
+        this.stickerEmojiView.setOnClickListener(new PresetAClickListener(this));
+        this.stickerLoveView.setOnClickListener(new PresetBClickListener(this));
+        this.stickerFlowerView.setOnClickListener(new PresetCClickListener(this));
+        this.stickerComicView.setOnClickListener(new PresetDClickListener(this));
         this.stickerDialog.show();
     }
 
@@ -609,7 +608,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         }
         // The picker always opens at opaque red (-65536). The chosen value goes to
         // PrefsColorListener together with the preferences.
-        new AmbilWarnaDialog(this, -65536, true, new PrefsColorListener(this, sharedPrefs)).d();
+        new AmbilWarnaDialog(this, -65536, true, new PrefsColorListener(this, sharedPrefs)).show();
     }
 
     @Override
@@ -684,7 +683,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
             scanIntent.setData(Uri.fromFile(imageFile));
             sendBroadcast(scanIntent);
             imageFile.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(imageFile, true);
+            FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
             // PNG is lossless, so the quality value 100 has no effect. The whole image is encoded
             // in memory before any byte is written.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
@@ -795,7 +794,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         // #123123 is a marker entry that opens the custom picker instead of being applied as a
         // colour.
         if (Color.parseColor("#123123") == colorIndex) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorPickListener(this)).d();
+            new AmbilWarnaDialog(this, -65536, true, new TextColorPickListener(this)).show();
             return;
         }
         this.textEditText.setTextColor(colorIndex);
@@ -806,7 +805,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         // #f2f1f0 opens the custom picker, and #123123 clears the background to transparent.
         // textBackgroundColor tracks whatever value is applied.
         if (Color.parseColor("#f2f1f0") == colorIndex) {
-            new AmbilWarnaDialog(this, -65536, true, new FrameColorListener(this)).d();
+            new AmbilWarnaDialog(this, -65536, true, new FrameColorListener(this)).show();
         } else if (Color.parseColor("#123123") == colorIndex) {
             this.textEditText.setBackgroundColor(0);
             this.textBackgroundColor = 0;
@@ -1088,7 +1087,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
     protected void onDestroy() {
         try {
             // Failures during cleanup are ignored so that super.onDestroy is always reached.
-            FileUtils.deleteFolder(Environment.getExternalStorageDirectory() + "/dcim/" + Constants.appFolder + "/temp");
+            FileUtils.deleteFolder(Environment.getExternalStorageDirectory() + "/dcim/" + AppConstants.appFolder + "/temp");
         } catch (Exception e) {
         }
         super.onDestroy();

@@ -80,7 +80,7 @@ public class AlbumAdapter extends BaseAdapter {
 		// Covers are requested only while loadImages is true. An album click turns it off and any
 		// scroll state change turns it back on.
 		if (this.owner.loadImages) {
-			this.owner.imageLoader.a("file://" + ((AlbumItem) this.albums.get(position)).coverPath, holder.image, this.owner.displayOptions, new AlbumImageLoadListener(this));
+			this.owner.imageLoader.displayImage("file://" + ((AlbumItem) this.albums.get(position)).coverPath, holder.image, this.owner.displayOptions, new AlbumImageLoadListener(this));
 		}
 		holder.title.setText(((AlbumItem) this.albums.get(position)).name);
 		convertView.setTag(holder);

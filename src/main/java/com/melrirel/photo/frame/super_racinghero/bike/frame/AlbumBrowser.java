@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,8 +26,8 @@ public class AlbumBrowser {
 	boolean loadImages = true;
 	private LinearLayout container;
 	AlbumCallback callback;
-	protected g_2 imageLoader;
-	d_2 displayOptions;
+	protected ImageLoader imageLoader;
+	DisplayImageOptions displayOptions;
 	private AlbumAdapter albumAdapter;
 	ListView albumList;
 	private GridView photoGrid;
@@ -43,10 +42,10 @@ public class AlbumBrowser {
 		this.container = container;
 		this.callback = callback;
 		loadAlbums();
-		this.imageLoader = g_2.a();
-		f_2 options = new f_2().a((int) android.R.drawable.ic_menu_gallery).c((int) android.R.drawable.ic_menu_gallery);
-		options.a(true);
-		this.displayOptions = options.a();
+		this.imageLoader = ImageLoader.getInstance();
+		DisplayImageOptions.Builder options = new DisplayImageOptions.Builder().showImageOnLoading((int) android.R.drawable.ic_menu_gallery).showImageOnFail((int) android.R.drawable.ic_menu_gallery);
+		options.cacheInMemory(true);
+		this.displayOptions = options.build();
 		this.albumAdapter = new AlbumAdapter(this, this.container.getContext(), this.albums);
 		this.checkedItems = new ArrayList();
 		this.albumList = (ListView) this.container.findViewById(R.id.listview_album);

@@ -17,19 +17,19 @@ class AlignCycleClickListener implements View.OnClickListener {
         this.activity.texturesButton.setBackgroundResource(R.drawable.image_text_14);
         this.activity.alignButton.setBackgroundResource(R.color.colors2);
         this.activity.doneButton.setBackgroundResource(R.drawable.image_text_14);
-        // In this method minPhotoCount holds the alignment: 1 centre, then 2 left, then 3 right,
+        // In this method currentMode holds the alignment: 1 centre, then 2 left, then 3 right,
         // then back to 1. Any other value changes nothing. Gravity 3 is LEFT, 5 is RIGHT and 17 is
         // CENTER.
-        if (this.activity.minPhotoCount == 1) {
-            this.activity.minPhotoCount = 2;
+        if (this.activity.currentMode == 1) {
+            this.activity.currentMode = 2;
             this.activity.textEditText.setGravity(3);
             this.activity.alignButton.setImageResource(R.drawable.image_text_7);
-        } else if (this.activity.minPhotoCount == 2) {
-            this.activity.minPhotoCount = 3;
+        } else if (this.activity.currentMode == 2) {
+            this.activity.currentMode = 3;
             this.activity.textEditText.setGravity(5);
             this.activity.alignButton.setImageResource(R.drawable.image_text_8);
-        } else if (this.activity.minPhotoCount == 3) {
-            this.activity.minPhotoCount = 1;
+        } else if (this.activity.currentMode == 3) {
+            this.activity.currentMode = 1;
             this.activity.textEditText.setGravity(17);
             this.activity.alignButton.setImageResource(R.drawable.image_text_6);
         }

@@ -20,6 +20,10 @@ public class AppConstants {
 	public final static String cacheDirectory = Environment.getExternalStorageDirectory()
 			+ File.separator + "selfiephotocollagemaker" + File.separator + "photoshapecollages" +File.separator+"cache"
 			+ File.separator;
+	/**
+	 * Folder under dcim/ whose temp/ subfolder the editor deletes when it closes.
+	 */
+	public final static String appFolder = "PhotoFrame";
 	
 	/**
 	 * Parallel to effectNames and to the FilterEffect declaration order. All three hold 68 entries

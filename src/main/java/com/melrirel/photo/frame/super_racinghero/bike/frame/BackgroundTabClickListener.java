@@ -11,7 +11,7 @@ class BackgroundTabClickListener implements View.OnClickListener {
 
     /**
      * Typeface tab: it highlights typefaceButton, hides the keyboard and shows only fontGrid. A
-     * new BackgroundGridAdapter built from fontPaths is stored in colorAdapter on every click.
+     * new BackgroundGridAdapter built from fontPaths is stored in backgroundColorAdapter on every click.
      */
     @Override
     public void onClick(View view) {
@@ -26,7 +26,7 @@ class BackgroundTabClickListener implements View.OnClickListener {
         this.activity.colorGrid.setVisibility(8);
         this.activity.colorGridSecondary.setVisibility(8);
         this.activity.colorsContainer.setVisibility(8);
-        this.activity.colorAdapter = new BackgroundGridAdapter(this.activity, R.layout.d001525, this.activity.fontPaths, this.activity);
-        this.activity.fontGrid.setAdapter(this.activity.colorAdapter);
+        this.activity.backgroundColorAdapter = new BackgroundGridAdapter(this.activity, R.layout.d001525, this.activity.fontPaths, this.activity);
+        this.activity.fontGrid.setAdapter(this.activity.backgroundColorAdapter);
     }
 }

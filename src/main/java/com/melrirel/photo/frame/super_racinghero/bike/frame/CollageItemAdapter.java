@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.photo.shape.collage.maker.model.CollageItem;
 
 import java.util.ArrayList;
@@ -23,8 +22,8 @@ import java.util.ArrayList;
 public class CollageItemAdapter extends ArrayAdapter {
     Context context;
     private int layoutResId;
-    private g_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
     private ArrayList items;
     private Context mContext;
 
@@ -35,15 +34,15 @@ public class CollageItemAdapter extends ArrayAdapter {
         this.layoutResId = i;
         this.mContext = context;
         this.items = arrayList;
-        this.imageLoader = g_2.a();
-        this.displayOptions = new f_2().b(R.drawable.loaders_1).d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery).a();
+        this.imageLoader = ImageLoader.getInstance();
+        this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loaders_1).showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     public void releaseLoader() {
-        this.imageLoader.b();
-        this.imageLoader.c();
-        this.imageLoader.d();
+        this.imageLoader.clearMemoryCache();
+        this.imageLoader.clearDiskCache();
+        this.imageLoader.stop();
     }
 
     /**
@@ -67,11 +66,11 @@ public class CollageItemAdapter extends ArrayAdapter {
         ImageView imageView = (ImageView) inflate.findViewById(R.id.imageView_items1);
         TextView textView = (TextView) inflate.findViewById(R.id.textView_items1);
         // Side is screenWidth / 2.5; a screen 1080 px wide gives 432 px.
-        imageView.getLayoutParams().width = (int) (Act_Slash.screenWidth / 2.5d);
-        imageView.getLayoutParams().height = (int) (Act_Slash.screenWidth / 2.5d);
+        imageView.getLayoutParams().width = (int) (PhotoFrameApp.screenWidth / 2.5d);
+        imageView.getLayoutParams().height = (int) (PhotoFrameApp.screenWidth / 2.5d);
         CollageItem collageItem = (CollageItem) this.items.get(i);
         textView.setText(collageItem.getName());
-        this.imageLoader.a("file://" + collageItem.getPath(), imageView, this.displayOptions);
+        this.imageLoader.displayImage("file://" + collageItem.getPath(), imageView, this.displayOptions);
         return inflate;
     }
 }

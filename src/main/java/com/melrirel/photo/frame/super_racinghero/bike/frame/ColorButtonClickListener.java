@@ -17,7 +17,7 @@ class ColorButtonClickListener implements android.view.View.OnClickListener {
             // PickedColorListener handles the result, building a colored mask instead of a
             // textured one.
             AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(frame, -65536, true, new PickedColorListener(this));
-            colorDialog.d();
+            colorDialog.show();
         } else
         {
             Bitmap colored;

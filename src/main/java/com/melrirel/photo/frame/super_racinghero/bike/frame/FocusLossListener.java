@@ -14,7 +14,7 @@ class FocusLossListener implements android.view.View.OnFocusChangeListener {
      */
     public void onFocusChange(View view, boolean focus) {
         if(!focus)
-            frame.onFocusLost();
+            frame.hideTextKeyboard();
     }
 
     final Act_Photo_in_Frame frame;

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Colour swatch grid. getItem returns null and getItemId returns 0, so selection comes through
@@ -21,17 +20,17 @@ public class FrameGridAdapter extends BaseAdapter {
     FrameSelectionListener listener;
     private int layoutResId;
     private int[] frameColors;
-    private g_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
     public FrameGridAdapter(Context context, int i, int[] colors, FrameSelectionListener frameSelectionListener) {
         this.context = context;
         this.listener = frameSelectionListener;
         this.layoutResId = i;
         this.frameColors = colors;
-        this.imageLoader = g_2.a();
-        this.displayOptions = new f_2()
-                .b(R.drawable.loaders_1).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        this.imageLoader = ImageLoader.getInstance();
+        this.displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.loaders_1).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override

@@ -58,7 +58,7 @@ public class PhotoGridAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = this.inflater.inflate(R.layout.photo_grid_item, null);
 		}
-		this.owner.imageLoader.a("file://" + ((String) this.owner.photoPaths.get(position)), (ImageView) convertView.findViewById(R.id.album_imageview), this.owner.displayOptions, new PhotoLoadListener(this));
+		this.owner.imageLoader.displayImage("file://" + ((String) this.owner.photoPaths.get(position)), (ImageView) convertView.findViewById(R.id.album_imageview), this.owner.displayOptions, new PhotoLoadListener(this));
 		return convertView;
 	}
 }

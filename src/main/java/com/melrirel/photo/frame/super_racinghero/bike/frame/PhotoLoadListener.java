@@ -3,7 +3,7 @@ package com.melrirel.photo.frame.super_racinghero.bike.frame;
 import android.graphics.Bitmap;
 import android.view.View;
 
-class PhotoLoadListener extends com.a.a.b.f.c {
+class PhotoLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 	final PhotoGridAdapter adapter;
 
 	PhotoLoadListener(PhotoGridAdapter photoGridAdapter) {
@@ -13,7 +13,7 @@ class PhotoLoadListener extends com.a.a.b.f.c {
 	/**
 	 * Passes straight to the base callback and adds nothing.
 	 */
-	public void a(String imageUri, View view, Bitmap loadedImage) {
-		super.a(imageUri, view, loadedImage);
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+		super.onLoadingComplete(imageUri, view, loadedImage);
 	}
 }

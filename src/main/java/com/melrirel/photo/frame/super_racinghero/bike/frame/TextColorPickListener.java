@@ -1,6 +1,6 @@
 package com.melrirel.photo.frame.super_racinghero.bike.frame;
 
-class TextColorPickListener implements yuku.ambilwarna.i {
+class TextColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Act_Photo_in_Frame activity;
 
     TextColorPickListener(Act_Photo_in_Frame act_Photo_in_Frame) {
@@ -8,11 +8,11 @@ class TextColorPickListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // The chosen colour is applied to the edit text only; no other view changes here.
         this.activity.textEditText.setTextColor(color);
     }

@@ -31,7 +31,7 @@ class TextDoneClickListener implements View.OnClickListener {
         this.activity.collageView.setTouchEnabled(false);
         // The edit text is captured as an image. The sticker is added, made borderless and locked,
         // then centred on the frame image, in that order.
-        StickerItem stickerItem = new StickerItem(Act_Photo_in_Frame.captureView(this.activity.textEditText), this.activity.getResources());
+        StickerItem stickerItem = new StickerItem(Act_Photo_in_Frame.getBitmapFromView(this.activity.textEditText), this.activity.getResources());
         this.activity.collageView.addSticker(stickerItem);
         stickerItem.setBorderVisible(false);
         stickerItem.setLocked(true);

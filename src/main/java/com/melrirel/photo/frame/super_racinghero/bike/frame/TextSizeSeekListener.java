@@ -16,10 +16,10 @@ class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // Progress below 10 is raised to 10, so setTextSize always receives at least 10. The value
-        // is stored in pendingMode first.
+        // is stored in selectedIndex first.
         int i2 = i < 10 ? 10 : i;
-        this.activity.pendingMode = i2;
-        this.activity.collageView.setTextSize(this.activity.pendingMode);
+        this.activity.selectedIndex = i2;
+        this.activity.collageView.setTextSize(this.activity.selectedIndex);
     }
 
     @Override

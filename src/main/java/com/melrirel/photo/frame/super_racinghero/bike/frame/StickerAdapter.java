@@ -1,0 +1,16 @@
+package com.melrirel.photo.frame.super_racinghero.bike.frame;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+/** TODO(skeleton) */
+public class StickerAdapter extends BaseAdapter {
+    public StickerAdapter(Context context, int layoutResId, int[] values, FrameSelectionListener listener) { throw new UnsupportedOperationException("TODO"); }
+    public void setPalette(int[] palette) { throw new UnsupportedOperationException("TODO"); }
+    public int getCount() { throw new UnsupportedOperationException("TODO"); }
+    public Object getItem(int i) { return null; }
+    public long getItemId(int i) { return i; }
+    public View getView(int i, View view, ViewGroup parent) { throw new UnsupportedOperationException("TODO"); }
+}

@@ -1,0 +1,17 @@
+package com.melrirel.photo.frame.super_racinghero.bike.frame;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SmokeTest {
+    @Test
+    public void appName() {
+        assertEquals("Photo Frame", RuntimeEnvironment.getApplication().getString(R.string.app_name));
+        assertEquals(PhotoFrameApp.class, RuntimeEnvironment.getApplication().getClass());
+    }
+}
