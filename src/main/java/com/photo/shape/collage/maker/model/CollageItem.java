@@ -1,7 +1,22 @@
 package com.photo.shape.collage.maker.model;
 
-/** TODO(skeleton) A saved collage file. */
+/**
+ * A saved collage file: its file name and its path.
+ */
 public class CollageItem {
-    public String getName() { throw new UnsupportedOperationException("TODO"); }
-    public String getPath() { throw new UnsupportedOperationException("TODO"); }
+    private String name;
+    private String path;
+
+    public CollageItem(String name, String path) {
+        this.name = name;
+        this.path = path;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getPath() {
+        return this.path;
+    }
 }

@@ -1,6 +1,6 @@
 package com.melrirel.photo.frame.super_racinghero.bike.frame;
 
-/** TODO(skeleton) Told by AlbumBrowser of the photo the user picked. */
+/** Told by AlbumBrowser of the photo the user picked. */
 public interface AlbumCallback {
     void onPhotoPicked(String path);
 }

@@ -2,9 +2,15 @@ package com.melrirel.photo.frame.super_racinghero.bike.frame;
 
 import java.util.Comparator;
 
-/** TODO(skeleton) */
+/** Orders albums by name, ignoring case. */
 class AlbumComparator implements Comparator<Object> {
     final AlbumBrowser owner;
-    AlbumComparator(AlbumBrowser owner) { this.owner = owner; }
-    public int compare(Object a, Object b) { throw new UnsupportedOperationException("TODO"); }
+
+    AlbumComparator(AlbumBrowser owner) {
+        this.owner = owner;
+    }
+
+    public int compare(Object a, Object b) {
+        return ((AlbumItem) a).getName().compareToIgnoreCase(((AlbumItem) b).getName());
+    }
 }

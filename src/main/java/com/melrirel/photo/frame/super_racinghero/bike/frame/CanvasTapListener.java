@@ -1,7 +1,8 @@
 package com.melrirel.photo.frame.super_racinghero.bike.frame;
 
 /**
- * TODO(skeleton) Told by CollageCanvasView of a double tap on one of its items.
+ * Told by CollageCanvasView of a double tap on one of its items (position: its index in the
+ * view's item list).
  */
 public interface CanvasTapListener {
     void showStickerOptions(Object item, StrokePath point, int position);

@@ -1,6 +1,19 @@
 package com.melrirel.photo.frame.super_racinghero.bike.frame;
 
-/** TODO(skeleton) */
+import java.io.File;
+
 public class FileUtils {
-    public static void deleteFolder(String path) { throw new UnsupportedOperationException("TODO"); }
+    /**
+     * Deletes the folder at path with everything in it.
+     */
+    public static void deleteFolder(String path) {
+        File folder = new File(path);
+        File[] children = folder.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteFolder(child.getPath());
+            }
+        }
+        folder.delete();
+    }
 }

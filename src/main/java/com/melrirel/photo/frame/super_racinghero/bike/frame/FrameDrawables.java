@@ -1,11 +1,67 @@
 package com.melrirel.photo.frame.super_racinghero.bike.frame;
 
-/** TODO(skeleton) The frames, their windows, and the textures. */
+/**
+ * The frames, the windows of each frame, and the textures of the texture panel.
+ */
 public class FrameDrawables {
     public static int[] resourceIds = FrameDrawables2.frameDrawables;
-    public static int[] textures = { R.drawable.image_text_4 };
-    public static int[] frameIds = { R.drawable.image_text_4 };
-    public static String imageName = "TODO";
-    public float[][] getSlotPositions(int frameId) { throw new UnsupportedOperationException("TODO"); }
-    public static float[][][] getSlotPaths(int frameId) { throw new UnsupportedOperationException("TODO"); }
+    /**
+     * Row i of the texture panel shows textures[i]. image_text_4 is the colour-picker row.
+     */
+    public static int[] textures = {R.drawable.texture_1, R.drawable.texture_2, R.drawable.texture_3, R.drawable.texture_4,
+            R.drawable.image_text_4};
+    /**
+     * The texture row i applies: the same drawable it shows.
+     */
+    public static int[] frameIds = textures;
+    /**
+     * The saved collage's file name, without extension.
+     */
+    public static String imageName = "collage";
+
+    /**
+     * Window layouts shared by the frames, each window as {left, top, width, height} in frame-image
+     * pixels. Frame i of resourceIds uses WINDOWS[i % WINDOWS.length]; the frame PNGs are drawn from
+     * the same numbers.
+     */
+    private static final int[][][] WINDOWS = {
+            {{30, 30, 140, 220}},
+            {{25, 25, 150, 110}, {25, 145, 150, 110}},
+            {{15, 50, 80, 180}, {105, 50, 80, 180}},
+            {{25, 25, 150, 110}, {25, 145, 70, 110}, {105, 145, 70, 110}},
+            {{20, 30, 75, 105}, {105, 30, 75, 105}, {20, 145, 75, 105}, {105, 145, 75, 105}}};
+
+    private static int[][] windowsOf(int frameId) {
+        int index = 0;
+        while (resourceIds[index] != frameId) {
+            index++;
+        }
+        return WINDOWS[index % WINDOWS.length];
+    }
+
+    /**
+     * Row i is the centre of window i, in frame-image pixels.
+     */
+    public float[][] getSlotPositions(int frameId) {
+        int[][] windows = windowsOf(frameId);
+        float[][] positions = new float[windows.length][];
+        for (int i = 0; i < windows.length; i++) {
+            int[] w = windows[i];
+            positions[i] = new float[]{w[0] + w[2] / 2.0f, w[1] + w[3] / 2.0f};
+        }
+        return positions;
+    }
+
+    /**
+     * Row i is the outline of window i, its corners in frame-image pixels.
+     */
+    public static float[][][] getSlotPaths(int frameId) {
+        int[][] windows = windowsOf(frameId);
+        float[][][] paths = new float[windows.length][][];
+        for (int i = 0; i < windows.length; i++) {
+            int[] w = windows[i];
+            paths[i] = new float[][]{{w[0], w[1]}, {w[0] + w[2], w[1]}, {w[0] + w[2], w[1] + w[3]}, {w[0], w[1] + w[3]}};
+        }
+        return paths;
+    }
 }

@@ -4,6 +4,10 @@ import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.util.DisplayMetrics;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 public class PhotoFrameApp extends Application {
 
@@ -26,5 +30,15 @@ public class PhotoFrameApp extends Application {
         // active network, and true while connected or connecting.
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        screenWidth = metrics.widthPixels;
+        screenHeight = metrics.heightPixels;
+        density = metrics.density;
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
 }

@@ -1,9 +1,16 @@
 package com.melrirel.photo.frame.super_racinghero.bike.frame;
 
-/** TODO(skeleton) */
+/** Scrolls the album list so the album at index is the first row shown. */
 class ScrollToAlbumRunnable implements Runnable {
     final AlbumBrowser owner;
     private final int index;
-    ScrollToAlbumRunnable(AlbumBrowser owner, int index) { this.owner = owner; this.index = index; }
-    public void run() { throw new UnsupportedOperationException("TODO"); }
+
+    ScrollToAlbumRunnable(AlbumBrowser owner, int index) {
+        this.owner = owner;
+        this.index = index;
+    }
+
+    public void run() {
+        this.owner.albumList.setSelection(this.index);
+    }
 }

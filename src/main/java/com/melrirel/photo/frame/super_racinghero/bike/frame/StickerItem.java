@@ -2,22 +2,157 @@ package com.melrirel.photo.frame.super_racinghero.bike.frame;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.RectF;
+import android.graphics.Region;
 
-/** TODO(skeleton) A photo in a window (isSticker false) or a free sticker on the canvas. */
+/**
+ * A photo in a window (isSticker false) or a free sticker on the canvas, drawn centred on its
+ * StickerBorder and, when it has a clip path, only inside it.
+ */
 public class StickerItem {
-    public StickerItem(Bitmap bitmap, Resources resources) { throw new UnsupportedOperationException("TODO"); }
-    public void setSourceRect(RectF rect) { throw new UnsupportedOperationException("TODO"); }
-    public void setSticker(boolean sticker) { throw new UnsupportedOperationException("TODO"); }
-    public boolean isSticker() { throw new UnsupportedOperationException("TODO"); }
-    public void setImagePath(String path) { throw new UnsupportedOperationException("TODO"); }
-    public String getImagePath() { throw new UnsupportedOperationException("TODO"); }
-    public Bitmap getBitmap() { throw new UnsupportedOperationException("TODO"); }
-    public void setBitmap(Bitmap bitmap) { throw new UnsupportedOperationException("TODO"); }
-    public void setSelected(boolean selected) { throw new UnsupportedOperationException("TODO"); }
-    public StickerBorder getBorder() { throw new UnsupportedOperationException("TODO"); }
-    public void setBorder(StickerBorder border) { throw new UnsupportedOperationException("TODO"); }
-    public void setBorderVisible(boolean visible) { throw new UnsupportedOperationException("TODO"); }
-    public void setLocked(boolean locked) { throw new UnsupportedOperationException("TODO"); }
-    public void setClipToPath(boolean clip) { throw new UnsupportedOperationException("TODO"); }
+    private Bitmap bitmap;
+    private StickerBorder border;
+    private RectF sourceRect;
+    private boolean sticker;
+    private String imagePath;
+    private boolean selected;
+    private boolean borderVisible;
+    private boolean clipToPath;
+    private Path clipPath;
+    private final Paint bitmapPaint;
+    private final Paint borderPaint;
+    private final float borderWidth;
+    boolean locked;
+    boolean scalable;
+
+    public StickerItem(Bitmap bitmap, Resources resources) {
+        this.bitmap = bitmap;
+        this.border = new StickerBorder(0.0f, 0.0f, 1.0f, 0.0f);
+        this.borderVisible = true;
+        this.clipToPath = true;
+        this.scalable = true;
+        this.bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
+        this.borderPaint = new Paint();
+        this.borderPaint.setStyle(Paint.Style.STROKE);
+        this.borderPaint.setColor(Color.WHITE);
+        this.borderWidth = 2.0f * resources.getDisplayMetrics().density;
+    }
+
+    public void setSourceRect(RectF rect) {
+        this.sourceRect = rect;
+    }
+
+    public void setSticker(boolean sticker) {
+        this.sticker = sticker;
+    }
+
+    public boolean isSticker() {
+        return this.sticker;
+    }
+
+    public void setImagePath(String path) {
+        this.imagePath = path;
+    }
+
+    public String getImagePath() {
+        return this.imagePath;
+    }
+
+    public Bitmap getBitmap() {
+        return this.bitmap;
+    }
+
+    public void setBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public StickerBorder getBorder() {
+        return this.border;
+    }
+
+    public void setBorder(StickerBorder border) {
+        this.border = border;
+    }
+
+    public void setBorderVisible(boolean visible) {
+        this.borderVisible = visible;
+    }
+
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+    }
+
+    public void setClipToPath(boolean clip) {
+        this.clipToPath = clip;
+    }
+
+    /**
+     * The outline of the window the photo is clipped to, in view pixels; null for a free item.
+     */
+    public Path getClipPath() {
+        return this.clipPath;
+    }
+
+    void setClipPath(Path clipPath) {
+        this.clipPath = clipPath;
+    }
+
+    private boolean isClipped() {
+        return this.clipToPath && this.clipPath != null;
+    }
+
+    /**
+     * Bitmap pixels to view pixels: centred on the border's point, scaled, then turned.
+     */
+    private Matrix getMatrix() {
+        Matrix matrix = new Matrix();
+        matrix.postTranslate(-this.bitmap.getWidth() / 2.0f, -this.bitmap.getHeight() / 2.0f);
+        matrix.postScale(this.border.scale, this.border.scale);
+        matrix.postRotate((float) Math.toDegrees(this.border.angle));
+        matrix.postTranslate(this.border.centerX, this.border.centerY);
+        return matrix;
+    }
+
+    void draw(Canvas canvas) {
+        canvas.save();
+        if (isClipped()) {
+            canvas.clipPath(this.clipPath);
+        }
+        canvas.concat(getMatrix());
+        canvas.drawBitmap(this.bitmap, 0.0f, 0.0f, this.bitmapPaint);
+        if (this.selected && this.borderVisible) {
+            this.borderPaint.setStrokeWidth(this.borderWidth / this.border.scale);
+            canvas.drawRect(0.0f, 0.0f, this.bitmap.getWidth(), this.bitmap.getHeight(), this.borderPaint);
+        }
+        canvas.restore();
+    }
+
+    /**
+     * Whether the view point (x, y) falls on the item's visible part.
+     */
+    boolean contains(float x, float y) {
+        if (isClipped()) {
+            RectF bounds = new RectF();
+            this.clipPath.computeBounds(bounds, true);
+            Region region = new Region();
+            region.setPath(this.clipPath, new Region((int) bounds.left, (int) bounds.top, (int) Math.ceil(bounds.right), (int) Math.ceil(bounds.bottom)));
+            if (!region.contains((int) x, (int) y)) {
+                return false;
+            }
+        }
+        Matrix inverse = new Matrix();
+        getMatrix().invert(inverse);
+        float[] point = {x, y};
+        inverse.mapPoints(point);
+        return point[0] >= 0.0f && point[1] >= 0.0f && point[0] <= this.bitmap.getWidth() && point[1] <= this.bitmap.getHeight();
+    }
 }

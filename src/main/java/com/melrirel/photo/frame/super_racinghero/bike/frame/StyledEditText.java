@@ -4,7 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-/** TODO(skeleton) */
+/**
+ * The text dialog's edit field (layout d001326), where the text is typed and styled before it
+ * becomes a sticker.
+ */
 public class StyledEditText extends EditText {
-    public StyledEditText(Context context, AttributeSet attrs) { super(context, attrs); }
+    public StyledEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }
