@@ -1,27 +1,11 @@
 package com.melrirel.photo.frame.super_racinghero.bike.frame;
 
-import android.os.AsyncTask;
-
 /**
- * Replaces the selected photo with the filtered copy of it (request 101), inside the same window.
+ * Replaces the selected photo with the filtered copy of it (request 101), inside the same window,
+ * the way LoadFilePathTask does for a newly picked photo.
  */
-class LoadSavedPathTask extends AsyncTask<String, Void, String> {
-    final Act_Photo_in_Frame activity;
-    final String path;
-
+class LoadSavedPathTask extends LoadFilePathTask {
     LoadSavedPathTask(Act_Photo_in_Frame activity, String path) {
-        this.activity = activity;
-        this.path = path;
-    }
-
-    @Override
-    protected String doInBackground(String... paths) {
-        return this.path;
-    }
-
-    @Override
-    protected void onPostExecute(String path) {
-        this.activity.replacePhoto(path, this.activity.selectedSticker.getClipPath(), this.activity.selectedSticker);
-        this.activity.collageView.invalidate();
+        super(activity, path);
     }
 }
