@@ -46,6 +46,7 @@ public class CollageCanvasView extends View implements FrameStore {
     private Bitmap plus;
     private Point screenSize;
     private int frameId;
+    private float[][] slotPositions;
     private int photoCount;
     private boolean drawMode;
     private boolean touchEnabled;
@@ -127,7 +128,7 @@ public class CollageCanvasView extends View implements FrameStore {
 
     /**
      * Fits the frame image at its own shape into the screen less the toolbar room above and
-     * below, centred.
+     * below, centred, and looks up the frame's window positions once for drawing and taps.
      */
     private void layoutFrame() {
         float margin = TOOLBAR_MARGIN_DP * getResources().getDisplayMetrics().density;
@@ -135,6 +136,7 @@ public class CollageCanvasView extends View implements FrameStore {
         float left = (this.screenSize.x - this.frameImage.getWidth() * scale) / 2.0f;
         float top = (this.screenSize.y - this.frameImage.getHeight() * scale) / 2.0f;
         this.frameRect.set(left, top, this.screenSize.x - left, this.screenSize.y - top);
+        this.slotPositions = new FrameDrawables().getSlotPositions(this.frameId);
     }
 
     /**
@@ -289,7 +291,7 @@ public class CollageCanvasView extends View implements FrameStore {
      * The empty slot whose "+" holds the point, or -1.
      */
     private int emptySlotAt(float x, float y) {
-        float[][] positions = new FrameDrawables().getSlotPositions(this.frameId);
+        float[][] positions = this.slotPositions;
         for (int i = 0; i < positions.length; i++) {
             if (!this.filledSlots.contains(i) && plusRect(positions[i]).contains(x, y)) {
                 return i;
@@ -309,7 +311,7 @@ public class CollageCanvasView extends View implements FrameStore {
             }
         }
         canvas.drawBitmap(this.overlay != null ? this.overlay : this.frameImage, null, this.frameRect, this.bitmapPaint);
-        float[][] positions = new FrameDrawables().getSlotPositions(this.frameId);
+        float[][] positions = this.slotPositions;
         for (int i = 0; i < positions.length; i++) {
             if (!this.filledSlots.contains(i)) {
                 canvas.drawBitmap(this.plus, null, plusRect(positions[i]), null);
