@@ -12,7 +12,8 @@ import android.widget.SeekBar;
  * Stand-in for the AmbilWarna colour picker library (yuku.ambilwarna), which is not served: a
  * dialog built in code that starts at the given colour, lets the user change its hue, saturation
  * and value (and alpha when supportsAlpha) on SeekBars over a swatch, and hands the chosen colour
- * to onOk; Cancel, Back or a touch outside call onCancel.
+ * (the given one, exactly, until a bar moves) to onOk; Cancel, Back or a touch outside call
+ * onCancel.
  */
 public class AmbilWarnaDialog implements SeekBar.OnSeekBarChangeListener {
     public interface OnAmbilWarnaListener {
@@ -27,8 +28,10 @@ public class AmbilWarnaDialog implements SeekBar.OnSeekBarChangeListener {
     private final SeekBar saturation;
     private final SeekBar value;
     private final SeekBar alpha;
+    private int color;
 
     public AmbilWarnaDialog(Context context, int color, boolean supportsAlpha, final OnAmbilWarnaListener listener) {
+        this.color = color;
         float[] hsv = new float[3];
         Color.colorToHSV(color, hsv);
         LinearLayout layout = new LinearLayout(context);
@@ -40,11 +43,11 @@ public class AmbilWarnaDialog implements SeekBar.OnSeekBarChangeListener {
         this.value = bar(context, layout, 100, Math.round(hsv[2] * 100));
         this.alpha = bar(context, layout, 255, supportsAlpha ? Color.alpha(color) : 255);
         this.alpha.setVisibility(supportsAlpha ? View.VISIBLE : View.GONE);
-        this.swatch.setBackgroundColor(getColor());
+        this.swatch.setBackgroundColor(this.color);
         this.dialog = new AlertDialog.Builder(context).setView(layout)
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface d, int which) {
-                        listener.onOk(AmbilWarnaDialog.this, getColor());
+                        listener.onOk(AmbilWarnaDialog.this, AmbilWarnaDialog.this.color);
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
@@ -78,9 +81,10 @@ public class AmbilWarnaDialog implements SeekBar.OnSeekBarChangeListener {
     }
 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Setting up the bars calls this too; the swatch follows only once all bars exist.
+        // Setting up the bars calls this too; the colour follows only once all bars exist.
         if (this.alpha != null) {
-            this.swatch.setBackgroundColor(getColor());
+            this.color = getColor();
+            this.swatch.setBackgroundColor(this.color);
         }
     }
 

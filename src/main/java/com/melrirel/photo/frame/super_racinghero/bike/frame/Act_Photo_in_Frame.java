@@ -601,14 +601,15 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
 
     public void showColorPicker() {
         SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
+        int color;
         if (this.isSecondaryColor) {
-            sharedPrefs.getInt("color_2", -845543);
+            color = sharedPrefs.getInt("color_2", -845543);
         } else {
-            sharedPrefs.getInt("color_1", -845543);
+            color = sharedPrefs.getInt("color_1", -845543);
         }
-        // The picker always opens at opaque red (-65536). The chosen value goes to
-        // PrefsColorListener together with the preferences.
-        new AmbilWarnaDialog(this, -65536, true, new PrefsColorListener(this, sharedPrefs)).show();
+        // The picker opens at the stored colour. The chosen value goes to PrefsColorListener
+        // together with the preferences.
+        new AmbilWarnaDialog(this, color, true, new PrefsColorListener(this, sharedPrefs)).show();
     }
 
     @Override
@@ -681,14 +682,14 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
             Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File imageFile = new File(imageDir, FrameDrawables.imageName + ".png");
             scanIntent.setData(Uri.fromFile(imageFile));
-            sendBroadcast(scanIntent);
             imageFile.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
-            // PNG is lossless, so the quality value 100 has no effect. The whole image is encoded
-            // in memory before any byte is written.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-            fileOutputStream.write(outputStream.toByteArray());
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
+                // PNG is lossless, so the quality value 100 has no effect. The whole image is
+                // encoded in memory before any byte is written.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                fileOutputStream.write(outputStream.toByteArray());
+            }
+            sendBroadcast(scanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             saveSuccess = false;

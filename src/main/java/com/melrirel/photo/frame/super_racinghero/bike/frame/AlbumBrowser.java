@@ -88,6 +88,7 @@ public class AlbumBrowser {
 				this.albums.add(album);
 			}
 		}
+		cursor.close();
 	}
 
 	/**
@@ -130,6 +131,7 @@ public class AlbumBrowser {
 			cursor.moveToPosition(i);
 			addPhotoPath(cursor, cursor.getColumnIndex("_data"));
 		}
+		cursor.close();
 		this.emptyView.setVisibility(8);
 		this.photoGrid.setVisibility(0);
 		this.photoAdapter = new PhotoGridAdapter(this, this.container.getContext(), this.photoPaths);
@@ -145,7 +147,12 @@ public class AlbumBrowser {
 		Cursor cursor = this.container.getContext().getContentResolver()
 				.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] { "_data", "_id" }, "bucket_id=?", new String[] { bucketId }, "datetaken DESC");
 		// Returns -1 when the query gives no cursor; -1 never beats the starting maximum of 0.
-		return cursor != null ? cursor.getCount() : -1;
+		if (cursor == null) {
+			return -1;
+		}
+		int count = cursor.getCount();
+		cursor.close();
+		return count;
 	}
 
 	// picks the "camera" album, else the album with the most photos

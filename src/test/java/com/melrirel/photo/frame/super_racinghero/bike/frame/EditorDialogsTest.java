@@ -258,7 +258,8 @@ public class EditorDialogsTest {
         assertEquals(0, items.size());
         click(act.findViewById(R.id.imgview_Color1));
         ok(true);
-        assertEquals(Color.RED, PreferenceManager.getDefaultSharedPreferences(act).getInt("color_2", 0));
+        // the picker opens at the stored text colour
+        assertEquals(-845543, PreferenceManager.getDefaultSharedPreferences(act).getInt("color_2", 0));
         ((TextView) act.findViewById(R.id.mainEditText1)).setText("Yo");
         click(act.findViewById(R.id.imgview_Done1));
         assertTrue(last() instanceof TextItem);

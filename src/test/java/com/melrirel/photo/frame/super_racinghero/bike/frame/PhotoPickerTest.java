@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
@@ -36,9 +38,22 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 public class PhotoPickerTest {
     private ImagePickerActivity activity;
 
+    /** The media-store stand-in, keeping each cursor it hands out. */
+    public static class KeptCursorsProvider extends MediaStoreProvider {
+        static final ArrayList<Cursor> cursors = new ArrayList<>();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            Cursor cursor = super.query(uri, projection, selection, selectionArgs, sortOrder);
+            cursors.add(cursor);
+            return cursor;
+        }
+    }
+
     @Before
     public void registerMediaStore() {
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        KeptCursorsProvider.cursors.clear();
+        Robolectric.setupContentProvider(KeptCursorsProvider.class, "media");
     }
 
     /** Writes a small PNG (or an empty file) under external storage, dated time seconds. */
@@ -132,6 +147,10 @@ public class PhotoPickerTest {
         clickAlbum(2);
         assertEquals(Arrays.asList(t2), browser.photoPaths);
         clickAlbum(3);
+        // every query's cursor is closed once read: albums, photo counts and each album's photos
+        for (Cursor cursor : KeptCursorsProvider.cursors) {
+            assertTrue(cursor.isClosed());
+        }
         assertEquals(View.VISIBLE, this.activity.findViewById(R.id.textview_album).getVisibility());
         assertEquals(View.INVISIBLE, this.activity.findViewById(R.id.gridview_album).getVisibility());
 
