@@ -24,7 +24,9 @@ class AlbumOpenListener implements View.OnClickListener {
             // which folder is checked.
             String app_folder_path = Environment.getExternalStorageDirectory().toString() + "/DCIM/" + activity.getApplicationContext().getResources().getString(R.string.app_name) + "/";
             File app_folder = new File(app_folder_path);
-            if (app_folder.exists() && app_folder.listFiles() != null && app_folder.listFiles().length > 0) {
+            // null when the folder is missing or can't be listed
+            File[] entries = app_folder.listFiles();
+            if (entries != null && entries.length > 0) {
                 Intent intent = new Intent(activity, SavedPhotosActivity.class);
                 activity.startActivity(intent);
                 activity.afterActivityStarted();
