@@ -1,8 +1,10 @@
 package com.melrirel.photo.frame.super_racinghero.bike.frame;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
 
-class AdLoadListener implements com.facebook.ads.ao {
+class AdLoadListener implements InterstitialAdListener {
     final ImagePickerActivity parent;
 
     AdLoadListener(ImagePickerActivity parent) {
@@ -10,11 +12,11 @@ class AdLoadListener implements com.facebook.ads.ao {
     }
 
     @Override
-    public void c(a_2 ad) {
+    public void onInterstitialDisplayed(Ad ad) {
     }
 
     @Override
-    public void a(a_2 ad) {
+    public void onAdLoaded(Ad ad) {
         // Only the interstitial this activity currently holds is shown. A callback for any other
         // ad object, or after the field is cleared, does nothing.
         if (this.parent.interstitialAd != null && this.parent.interstitialAd == ad) {
@@ -23,14 +25,14 @@ class AdLoadListener implements com.facebook.ads.ao {
     }
 
     @Override
-    public void a(a_2 ad, com.facebook.ads.h error) {
+    public void onError(Ad ad, AdError error) {
     }
 
     @Override
-    public void d(a_2 ad) {
+    public void onInterstitialDismissed(Ad ad) {
     }
 
     @Override
-    public void b(a_2 ad) {
+    public void onAdClicked(Ad ad) {
     }
 }

@@ -99,7 +99,7 @@ public class StartScreensTest {
         assertTrue(home.isFinishing());
         // The ad callbacks run on the stand-ins (which never show an ad).
         new AdClosedListener(home).onAdClosed();
-        new FacebookAdListener(home).a(home.facebookAd);
+        new FacebookAdListener(home).onAdLoaded(home.facebookAd);
     }
 
     @Test

@@ -3,10 +3,10 @@ package com.facebook.ads;
 /**
  * Stand-in for the Facebook Audience Network ad error.
  */
-public class h {
+public class AdError {
     private final String message;
 
-    public h(String message) {
+    public AdError(String message) {
         this.message = message;
     }
 
