@@ -19,7 +19,7 @@ class FrameItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         int[] frames = FrameDrawables.resourceIds;
         Intent intent = new Intent();
-        intent.putExtra("type", FrameDrawables2.frameDrawables);
+        intent.putExtra("type", FrameDrawables.frameDrawables);
         intent.putExtra("frame", frames[i]);
         intent.setClass(this.frameActivity, Act_Photo_in_Frame.class);
         this.frameActivity.startActivity(intent);
