@@ -98,7 +98,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
     private StrokePath touchPoint;
     private int frameType;
     CollageCanvasView collageView;
-    FrameGridAdapter frameAdapter;
+    TextBackgroundAdapter textBackgroundAdapter;
     Context context;
     private InterstitialAd interstitialAd;
     ImageView keyboardButton;
@@ -110,9 +110,9 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
     StyledEditText textEditText;
     Dialog textDialog;
     GridView fontGrid;
-    FontAdapter fontAdapter;
+    TextColorAdapter textColorAdapter;
     GridView colorGrid;
-    BackgroundGridAdapter backgroundColorAdapter;
+    FontAdapter fontAdapter;
     GridView colorGridSecondary;
     LinearLayout colorsContainer;
     private SeekBar textSizeSeekBar;
@@ -504,10 +504,10 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         this.textEditText.setGravity(17);
         this.textSizeSeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
         this.doneButton.setOnClickListener(new TextDoneClickListener(this));
-        this.texturesButton.setOnClickListener(new FrameTabClickListener(this));
+        this.texturesButton.setOnClickListener(new TexturesTabClickListener(this));
         this.alignButton.setOnClickListener(new AlignCycleClickListener(this));
-        this.colorButton.setOnClickListener(new StickerTabClickListener(this));
-        this.typefaceButton.setOnClickListener(new BackgroundTabClickListener(this));
+        this.colorButton.setOnClickListener(new ColorTabClickListener(this));
+        this.typefaceButton.setOnClickListener(new TypefaceTabClickListener(this));
         this.keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
         ((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 1);
     }
@@ -623,7 +623,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
     }
 
     @Override
-    public void onItemPicked(Object item) {
+    public void onFontSelected(Object item) {
         // item.toString() must name an existing asset, or Typeface.createFromAsset throws.
         this.textEditText.setTypeface(Typeface.createFromAsset(getAssets(), item.toString()));
     }
@@ -791,28 +791,28 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
     }
 
     @Override
-    public void onBackgroundSelected(int colorIndex) {
+    public void onTextColorSelected(int color) {
         // #123123 is a marker entry that opens the custom picker instead of being applied as a
         // colour.
-        if (Color.parseColor("#123123") == colorIndex) {
+        if (Color.parseColor("#123123") == color) {
             new AmbilWarnaDialog(this, -65536, true, new TextColorPickListener(this)).show();
             return;
         }
-        this.textEditText.setTextColor(colorIndex);
+        this.textEditText.setTextColor(color);
     }
 
     @Override
-    public void onColorSelected(int colorIndex) {
+    public void onTextBackgroundSelected(int color) {
         // #f2f1f0 opens the custom picker, and #123123 clears the background to transparent.
         // textBackgroundColor tracks whatever value is applied.
-        if (Color.parseColor("#f2f1f0") == colorIndex) {
+        if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, -65536, true, new FrameColorListener(this)).show();
-        } else if (Color.parseColor("#123123") == colorIndex) {
+        } else if (Color.parseColor("#123123") == color) {
             this.textEditText.setBackgroundColor(0);
             this.textBackgroundColor = 0;
         } else {
-            this.textEditText.setBackgroundColor(colorIndex);
-            this.textBackgroundColor = colorIndex;
+            this.textEditText.setBackgroundColor(color);
+            this.textBackgroundColor = color;
         }
         // The bar is reset to 255 on every selection, including when the picker opens.
         this.textSizeSeekBar.setProgress(255);

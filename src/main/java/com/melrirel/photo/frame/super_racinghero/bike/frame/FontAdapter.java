@@ -2,34 +2,33 @@ package com.melrirel.photo.frame.super_racinghero.bike.frame;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.graphics.Color;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 /**
- * Text colour grid of the text dialog. A cell's view id is its colour value, which a click hands
- * to onBackgroundSelected; the #123123 marker cell shows the picker art, since that value opens
- * the colour picker.
+ * Font grid of the text dialog: each cell shows a sample in one font asset, and a click hands
+ * that asset path to onFontSelected.
  */
 public class FontAdapter extends BaseAdapter implements View.OnClickListener {
     Context context;
     FrameSelectionListener listener;
     private int layoutResId;
-    private int[] colors;
+    private String[] fontPaths;
 
-    public FontAdapter(Context context, int layoutResId, int[] values, FrameSelectionListener listener) {
+    public FontAdapter(Context context, int layoutResId, String[] fontPaths, FrameSelectionListener listener) {
         this.context = context;
         this.layoutResId = layoutResId;
-        this.colors = values;
+        this.fontPaths = fontPaths;
         this.listener = listener;
     }
 
     @Override
     public int getCount() {
-        return this.colors.length;
+        return this.fontPaths.length;
     }
 
     @Override
@@ -46,19 +45,15 @@ public class FontAdapter extends BaseAdapter implements View.OnClickListener {
     @SuppressLint({"ViewHolder"})
     public View getView(int i, View view, ViewGroup parent) {
         View inflate = LayoutInflater.from(this.context).inflate(this.layoutResId, parent, false);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.album_imageview);
-        imageView.setId(this.colors[i]);
-        if (this.colors[i] == Color.parseColor("#123123")) {
-            imageView.setImageResource(R.drawable.image_text_4);
-        } else {
-            imageView.setBackgroundColor(this.colors[i]);
-        }
-        imageView.setOnClickListener(this);
+        TextView sample = (TextView) inflate.findViewById(R.id.font_sample);
+        sample.setTypeface(Typeface.createFromAsset(this.context.getAssets(), this.fontPaths[i]));
+        sample.setTag(this.fontPaths[i]);
+        sample.setOnClickListener(this);
         return inflate;
     }
 
     @Override
     public void onClick(View view) {
-        this.listener.onBackgroundSelected(view.getId());
+        this.listener.onFontSelected(view.getTag());
     }
 }

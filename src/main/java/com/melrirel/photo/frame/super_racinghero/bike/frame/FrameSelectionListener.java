@@ -1,16 +1,17 @@
 package com.melrirel.photo.frame.super_racinghero.bike.frame;
 
 /**
- * onFrameSelected receives a drawable resource id, and onColorSelected receives a colour value.
+ * onFrameSelected receives a drawable resource id, and onTextColorSelected and
+ * onTextBackgroundSelected receive a colour value.
  */
 public interface FrameSelectionListener {
-    void onItemPicked(Object obj);
+    void onFontSelected(Object obj);
 
     void onTextureSelected(int i);
 
     void onFrameSelected(int i);
 
-    void onBackgroundSelected(int i);
+    void onTextColorSelected(int i);
 
-    void onColorSelected(int i);
+    void onTextBackgroundSelected(int i);
 }

@@ -12,22 +12,22 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
- * Colour swatch grid. getItem returns null and getItemId returns 0, so selection comes through
- * per-view click listeners, not AdapterView item callbacks.
+ * Text background colour grid of the text dialog. getItem returns null and getItemId returns 0,
+ * so selection comes through per-view click listeners, not AdapterView item callbacks.
  */
-public class FrameGridAdapter extends BaseAdapter {
+public class TextBackgroundAdapter extends BaseAdapter {
     Context context;
     FrameSelectionListener listener;
     private int layoutResId;
-    private int[] frameColors;
+    private int[] colors;
     private ImageLoader imageLoader;
     private DisplayImageOptions displayOptions;
 
-    public FrameGridAdapter(Context context, int i, int[] colors, FrameSelectionListener frameSelectionListener) {
+    public TextBackgroundAdapter(Context context, int i, int[] colors, FrameSelectionListener frameSelectionListener) {
         this.context = context;
         this.listener = frameSelectionListener;
         this.layoutResId = i;
-        this.frameColors = colors;
+        this.colors = colors;
         this.imageLoader = ImageLoader.getInstance();
         this.displayOptions = new DisplayImageOptions.Builder()
                 .showImageOnLoading(R.drawable.loaders_1).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
@@ -35,7 +35,7 @@ public class FrameGridAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return this.frameColors.length;
+        return this.colors.length;
     }
 
     @Override
@@ -56,17 +56,17 @@ public class FrameGridAdapter extends BaseAdapter {
         ImageView imageView = (ImageView) inflate.findViewById(R.id.album_imageview);
         // The view id is set to the colour value itself, which the click listener passes on as the
         // selection.
-        imageView.setId(this.frameColors[i]);
+        imageView.setId(this.colors[i]);
         // Positions 0 and 1 show fixed images instead of their colours. From position 2 on, the
-        // cell is filled with frameColors[i].
+        // cell is filled with colors[i].
         if (i == 0) {
             imageView.setImageResource(R.drawable.image_text_5);
         } else if (i == 1) {
             imageView.setImageResource(R.drawable.image_text_4);
         } else {
-            imageView.setBackgroundColor(this.frameColors[i]);
+            imageView.setBackgroundColor(this.colors[i]);
         }
-        imageView.setOnClickListener(new FrameGridClickListener(this, imageView));
+        imageView.setOnClickListener(new TextBackgroundClickListener(this, imageView));
         return inflate;
     }
 }

@@ -2,16 +2,16 @@ package com.melrirel.photo.frame.super_racinghero.bike.frame;
 
 import android.view.View;
 
-class FrameTabClickListener implements View.OnClickListener {
+class TexturesTabClickListener implements View.OnClickListener {
     final Act_Photo_in_Frame activity;
 
-    FrameTabClickListener(Act_Photo_in_Frame act_Photo_in_Frame) {
+    TexturesTabClickListener(Act_Photo_in_Frame act_Photo_in_Frame) {
         this.activity = act_Photo_in_Frame;
     }
 
     /**
      * Textures tab: it highlights texturesButton, hides the keyboard and shows only the secondary
-     * colour grid and its container. A new FrameGridAdapter over ColorPalette.colorOptions is
+     * colour grid and its container. A new TextBackgroundAdapter over ColorPalette.colorOptions is
      * built on every click.
      */
     @Override
@@ -28,7 +28,7 @@ class FrameTabClickListener implements View.OnClickListener {
         this.activity.colorGrid.setVisibility(8);
         this.activity.colorGridSecondary.setVisibility(0);
         this.activity.colorsContainer.setVisibility(0);
-        this.activity.frameAdapter = new FrameGridAdapter(this.activity, R.layout.d001285, ColorPalette.colorOptions, this.activity);
-        this.activity.colorGridSecondary.setAdapter(this.activity.frameAdapter);
+        this.activity.textBackgroundAdapter = new TextBackgroundAdapter(this.activity, R.layout.d001285, ColorPalette.colorOptions, this.activity);
+        this.activity.colorGridSecondary.setAdapter(this.activity.textBackgroundAdapter);
     }
 }

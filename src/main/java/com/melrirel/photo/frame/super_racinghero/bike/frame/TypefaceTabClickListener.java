@@ -2,16 +2,16 @@ package com.melrirel.photo.frame.super_racinghero.bike.frame;
 
 import android.view.View;
 
-class BackgroundTabClickListener implements View.OnClickListener {
+class TypefaceTabClickListener implements View.OnClickListener {
     final Act_Photo_in_Frame activity;
 
-    BackgroundTabClickListener(Act_Photo_in_Frame act_Photo_in_Frame) {
+    TypefaceTabClickListener(Act_Photo_in_Frame act_Photo_in_Frame) {
         this.activity = act_Photo_in_Frame;
     }
 
     /**
      * Typeface tab: it highlights typefaceButton, hides the keyboard and shows only fontGrid. A
-     * new BackgroundGridAdapter built from fontPaths is stored in backgroundColorAdapter on every click.
+     * new FontAdapter built from fontPaths is stored in fontAdapter on every click.
      */
     @Override
     public void onClick(View view) {
@@ -26,7 +26,7 @@ class BackgroundTabClickListener implements View.OnClickListener {
         this.activity.colorGrid.setVisibility(8);
         this.activity.colorGridSecondary.setVisibility(8);
         this.activity.colorsContainer.setVisibility(8);
-        this.activity.backgroundColorAdapter = new BackgroundGridAdapter(this.activity, R.layout.d001525, this.activity.fontPaths, this.activity);
-        this.activity.fontGrid.setAdapter(this.activity.backgroundColorAdapter);
+        this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.d001525, this.activity.fontPaths, this.activity);
+        this.activity.fontGrid.setAdapter(this.activity.fontAdapter);
     }
 }

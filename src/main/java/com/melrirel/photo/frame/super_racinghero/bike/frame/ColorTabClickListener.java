@@ -2,16 +2,16 @@ package com.melrirel.photo.frame.super_racinghero.bike.frame;
 
 import android.view.View;
 
-class StickerTabClickListener implements View.OnClickListener {
+class ColorTabClickListener implements View.OnClickListener {
     final Act_Photo_in_Frame activity;
 
-    StickerTabClickListener(Act_Photo_in_Frame act_Photo_in_Frame) {
+    ColorTabClickListener(Act_Photo_in_Frame act_Photo_in_Frame) {
         this.activity = act_Photo_in_Frame;
     }
 
     /**
      * Colour tab: it highlights colorButton, hides the keyboard and shows only colorGrid. A new
-     * FontAdapter over ColorPalette.colorOptions fills that grid on every click.
+     * TextColorAdapter over ColorPalette.colorOptions fills that grid on every click.
      */
     @Override
     public void onClick(View view) {
@@ -26,7 +26,7 @@ class StickerTabClickListener implements View.OnClickListener {
         this.activity.colorGrid.setVisibility(0);
         this.activity.colorGridSecondary.setVisibility(8);
         this.activity.colorsContainer.setVisibility(8);
-        this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.d001285, ColorPalette.colorOptions, this.activity);
-        this.activity.colorGrid.setAdapter(this.activity.fontAdapter);
+        this.activity.textColorAdapter = new TextColorAdapter(this.activity, R.layout.d001285, ColorPalette.colorOptions, this.activity);
+        this.activity.colorGrid.setAdapter(this.activity.textColorAdapter);
     }
 }
