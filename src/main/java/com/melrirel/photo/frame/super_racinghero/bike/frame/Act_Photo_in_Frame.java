@@ -82,7 +82,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
     boolean isSecondaryColor;
     private View textureContainer;
     private View drawContainer;
-    int selectedIndex;
+    int brushSize;
     private View frameContainer;
     StickerItem selectedSticker;
     private LinearLayout textEditContainer;
@@ -115,7 +115,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
     FontAdapter fontAdapter;
     GridView colorGridSecondary;
     LinearLayout colorsContainer;
-    private SeekBar textSizeSeekBar;
+    private SeekBar alphaSeekBar;
     int textBackgroundColor;
     private GridView stickerGrid;
     StickerAdapter stickerAdapter;
@@ -307,7 +307,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
                 }
                 // The old item leaves the view's list before its replacement is added, so the slot
                 // never holds both.
-                this.collageView.get2().remove(selectedItem);
+                this.collageView.getItems().remove(selectedItem);
                 newSticker.setImagePath(stickerPath);
                 newSticker.setSticker(false);
                 newSticker.setSelected(false);
@@ -372,7 +372,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         float[][][] allPaths = FrameDrawables.getSlotPaths(frameId);
         // The list is copied before clearItems so the loop still sees the old items after the view
         // is emptied.
-        ArrayList<Object> stickerList = new ArrayList<>(this.collageView.get2());
+        ArrayList<Object> stickerList = new ArrayList<>(this.collageView.getItems());
         this.collageView.clearItems();
         int slotIndex = 0;
         for (Object item : stickerList) {
@@ -499,10 +499,10 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         this.colorGrid = (GridView) this.textDialog.findViewById(R.id.main_text_gv_colors);
         this.colorGridSecondary = (GridView) this.textDialog.findViewById(R.id.main_text_colors2);
         this.colorsContainer = (LinearLayout) this.textDialog.findViewById(R.id.linearColors1);
-        this.textSizeSeekBar = (SeekBar) this.textDialog.findViewById(R.id.main_text_seekbar);
+        this.alphaSeekBar = (SeekBar) this.textDialog.findViewById(R.id.main_text_seekbar);
         // 17 is Gravity.CENTER.
         this.textEditText.setGravity(17);
-        this.textSizeSeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
+        this.alphaSeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
         this.doneButton.setOnClickListener(new TextDoneClickListener(this));
         this.texturesButton.setOnClickListener(new TexturesTabClickListener(this));
         this.alignButton.setOnClickListener(new AlignCycleClickListener(this));
@@ -646,7 +646,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
             popup.setCanceledOnTouchOutside(false);
             Button btnYes = (Button) popup.findViewById(R.id.dialogYes);
             Button btnNo = (Button) popup.findViewById(R.id.dialogNo);
-            btnYes.setOnClickListener(new ApplyDialogClickListener(this, object, popup));
+            btnYes.setOnClickListener(new RemoveItemClickListener(this, object, popup));
             btnNo.setOnClickListener(new DismissDialogClickListener(this, popup));
             popup.show();
             return;
@@ -783,7 +783,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
             Bitmap newFrameBitmap = decodeResourceBitmap(this.frameIndex, true);
             this.collageView.setFrame(newFrameBitmap, this.frameIndex);
             // The masks and the re-layout read collageView.getImage(), so they run after setFrame.
-            this.collageView.set2(createBlurredShadow(createTexturedMask(this.textureResId)));
+            this.collageView.setTexturedFrame(createBlurredShadow(createTexturedMask(this.textureResId)));
             applyFrameLayout(this.frameIndex);
             this.collageView.invalidate();
         }
@@ -815,7 +815,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
             this.textBackgroundColor = color;
         }
         // The bar is reset to 255 on every selection, including when the picker opens.
-        this.textSizeSeekBar.setProgress(255);
+        this.alphaSeekBar.setProgress(255);
     }
 
     @Override
@@ -1045,7 +1045,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         // The brush-size bar runs from 0 to 50 and starts at 10.
         this.drawSizeSeekBar.setMax(50);
         this.drawSizeSeekBar.setProgress(10);
-        this.drawSizeSeekBar.setOnSeekBarChangeListener(new TextSizeSeekListener(this));
+        this.drawSizeSeekBar.setOnSeekBarChangeListener(new BrushSizeSeekListener(this));
         this.textureContainer = findViewById(R.id.main_include_texture);
         this.stickerContainer = findViewById(R.id.main_include_sticker);
         this.textOptionsContainer = (LinearLayout) findViewById(R.id.main_include_text2);
@@ -1079,7 +1079,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
             this.textureResId = pickedTexture;
         }
         Bitmap textureBitmap = createBlurredShadow(createTexturedMask(this.textureResId));
-        this.collageView.set2(textureBitmap);
+        this.collageView.setTexturedFrame(textureBitmap);
         this.collageView.invalidate();
         FrameThumbnails.populateFrames(this, (LinearLayout) findViewById(R.id.linear_frame), this, this.frameType);
     }

@@ -94,7 +94,7 @@ public class CollageCanvasView extends View implements FrameStore {
     /**
      * The width, in pixels, of the strokes drawn from now on.
      */
-    public void setTextSize(int size) {
+    public void setStrokeWidth(int size) {
         this.drawPaint.setStrokeWidth(size);
     }
 
@@ -104,7 +104,7 @@ public class CollageCanvasView extends View implements FrameStore {
     }
 
     /**
-     * Switches to another frame; its textured overlay is set again by set2.
+     * Switches to another frame; its textured overlay is set again by setTexturedFrame.
      */
     public void setFrame(Bitmap frame, int frameId) {
         this.frameImage = frame;
@@ -142,12 +142,12 @@ public class CollageCanvasView extends View implements FrameStore {
     /**
      * The textured frame, drawn instead of the plain frame image.
      */
-    public void set2(Bitmap overlay) {
+    public void setTexturedFrame(Bitmap overlay) {
         this.overlay = overlay;
         invalidate();
     }
 
-    public ArrayList<Object> get2() {
+    public ArrayList<Object> getItems() {
         return this.items;
     }
 
@@ -233,7 +233,7 @@ public class CollageCanvasView extends View implements FrameStore {
     /**
      * Removes the item from the canvas.
      */
-    public void applyValue(Object item) {
+    public void removeItem(Object item) {
         this.items.remove(item);
         invalidate();
     }

@@ -25,7 +25,7 @@ class ColorButtonClickListener implements android.view.View.OnClickListener {
             colored = frame.createBlurredShadow(frame.createTexturedMask(FrameDrawables.frameIds[view.getId()]));
                          
             
-            frame.collageView.set2(colored);
+            frame.collageView.setTexturedFrame(colored);
         }
     }
 

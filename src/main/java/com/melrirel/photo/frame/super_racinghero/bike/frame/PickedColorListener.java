@@ -18,7 +18,7 @@ class PickedColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public void onOk(AmbilWarnaDialog ambilwarnadialog, int i) {
         // Same shadow pipeline as a drawable swatch, but the mask is filled with the picked color.
         Bitmap bitmap = clickHandler.frame.createBlurredShadow(clickHandler.frame.createColoredMask(i));
-        clickHandler.frame.collageView.set2(bitmap);
+        clickHandler.frame.collageView.setTexturedFrame(bitmap);
     }
 
     final ColorButtonClickListener clickHandler;

@@ -100,7 +100,7 @@ public class EditorCanvasTest {
         assertEquals(ImagePickerActivity.class.getName(), started.getComponent().getClassName());
         act.onActivityResult(100, -1, new Intent().putExtra("path", file(color)));
         ShadowLooper.idleMainLooper();
-        return (StickerItem) view.get2().get(view.get2().size() - 1);
+        return (StickerItem) view.getItems().get(view.getItems().size() - 1);
     }
 
     /** A 60x40 photo of the colour, as a file. */
@@ -174,7 +174,7 @@ public class EditorCanvasTest {
         act.onActivityResult(105, -1, new Intent().putExtra("path", file(Color.YELLOW)));
         ShadowLooper.idleMainLooper();
         assertEquals(Color.YELLOW, px(60, 80));
-        assertFalse(view.get2().contains(photo));
+        assertFalse(view.getItems().contains(photo));
     }
 
     @Test

@@ -53,7 +53,7 @@ public class EditorDialogsTest {
     public void open() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         act = Robolectric.buildActivity(Act_Photo_in_Frame.class, new Intent().putExtra("frame", FrameDrawables.resourceIds[4])).setup().get();
-        items = act.collageView.get2();
+        items = act.collageView.getItems();
     }
 
     /** A 40x30 PNG of the colour with a white top-left pixel. */

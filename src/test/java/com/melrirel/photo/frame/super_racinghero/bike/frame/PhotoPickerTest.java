@@ -125,7 +125,7 @@ public class PhotoPickerTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         shadowOf(editor).receiveResult(request, picker.getResultCode(), picker.getResultIntent());
         ShadowLooper.idleMainLooper();
-        StickerItem photo = (StickerItem) editor.collageView.get2().get(editor.collageView.get2().size() - 1);
+        StickerItem photo = (StickerItem) editor.collageView.getItems().get(editor.collageView.getItems().size() - 1);
         assertEquals(picked, photo.getImagePath());
         assertFalse(photo.isSticker());
     }

@@ -4,26 +4,26 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Applies the value chosen in a dialog to the collage, then closes that dialog.
+ * Yes in the delete dialog: takes the item off the collage, then closes the dialog.
  */
-class ApplyDialogClickListener implements android.view.View.OnClickListener {
+class RemoveItemClickListener implements android.view.View.OnClickListener {
 
    
-    ApplyDialogClickListener(Act_Photo_in_Frame photoInFrame, Object obj, Dialog dialog1) {
+    RemoveItemClickListener(Act_Photo_in_Frame photoInFrame, Object obj, Dialog dialog1) {
         frame = photoInFrame;
-        value = obj;
+        item = obj;
         dialog = dialog1;
     }
 
     public void onClick(View view) {
-        frame.collageView.applyValue(value);
+        frame.collageView.removeItem(item);
         // Schedules a redraw so the change becomes visible.
         frame.collageView.invalidate();
         dialog.dismiss();
     }
 
     final Act_Photo_in_Frame frame;
-    private final Object value;
+    private final Object item;
     private final Dialog dialog;
 
 
