@@ -95,7 +95,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
     private int textureResId;
     private float density;
     private SeekBar drawSizeSeekBar;
-    private StrokePath touchPoint;
+    private TouchPoints touchPoint;
     private int frameType;
     CollageCanvasView collageView;
     TextBackgroundAdapter textBackgroundAdapter;
@@ -299,11 +299,11 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
             if (clipRegion.contains((int) this.touchPoint.getCenterX(), (int) this.touchPoint.getCenterY())) {
                 StickerItem newSticker = new StickerItem(stickerBitmap, getResources());
                 newSticker.setSourceRect(originalRect);
-                // The border is read from the old item, or from the view's record for it, before
+                // The placement is read from the old item, or from the view's record for it, before
                 // the old item is removed. It is put on the new photo after that photo is added.
-                StickerBorder savedFrame = ((StickerItem) selectedItem).getBorder();
-                if (savedFrame == null) {
-                    savedFrame = this.collageView.getBorder(selectedItem);
+                ItemPlacement savedPlacement = ((StickerItem) selectedItem).getPlacement();
+                if (savedPlacement == null) {
+                    savedPlacement = this.collageView.getPlacement(selectedItem);
                 }
                 // The old item leaves the view's list before its replacement is added, so the slot
                 // never holds both.
@@ -313,8 +313,8 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
                 newSticker.setSelected(false);
                 this.collageView.addItem(newSticker);
                 this.collageView.setItemBounds(getBaseContext(), scaledRect, clippedPath);
-                if (savedFrame != null) {
-                    newSticker.setBorder(savedFrame);
+                if (savedPlacement != null) {
+                    newSticker.setPlacement(savedPlacement);
                 }
                 break;
             } else {
@@ -629,7 +629,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
     }
 
     @Override
-    public void showStickerOptions(Object object, StrokePath point, int position) {
+    public void showStickerOptions(Object object, TouchPoints point, int position) {
         Dialog popup;
         // A null tap target is ignored.
         if (object == null) {

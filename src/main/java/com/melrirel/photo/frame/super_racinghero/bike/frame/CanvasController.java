@@ -5,26 +5,26 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 /**
- * Turns touches into StrokePaths and drives a FrameStore: one finger moves the item under it, two
+ * Turns touches into TouchPoints and drives a TouchTarget: one finger moves the item under it, two
  * fingers also scale and turn it, a double tap goes to PhotoGestureListener.
  */
 class CanvasController {
-    FrameStore frameStore;
-    StrokePath currentStroke;
-    Object strokeHandle;
+    TouchTarget target;
+    TouchPoints currentTouch;
+    Object touchedItem;
     private final GestureDetector gestureDetector;
-    private final StrokePath startStroke;
-    private final StickerBorder startBorder;
+    private final TouchPoints startTouch;
+    private final ItemPlacement startPlacement;
     private final float[] xs;
     private final float[] ys;
     private final float[] pressures;
     private final int[] ids;
 
-    CanvasController(Context context, FrameStore frameStore) {
-        this.frameStore = frameStore;
-        this.currentStroke = new StrokePath();
-        this.startStroke = new StrokePath();
-        this.startBorder = new StickerBorder(0.0f, 0.0f, 1.0f, 0.0f);
+    CanvasController(Context context, TouchTarget target) {
+        this.target = target;
+        this.currentTouch = new TouchPoints();
+        this.startTouch = new TouchPoints();
+        this.startPlacement = new ItemPlacement(0.0f, 0.0f, 1.0f, 0.0f);
         this.xs = new float[2];
         this.ys = new float[2];
         this.pressures = new float[2];
@@ -46,23 +46,23 @@ class CanvasController {
             }
         }
         boolean released = action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL;
-        this.currentStroke.setPoints(count, this.xs, this.ys, this.pressures, this.ids, action, !released, event.getEventTime());
+        this.currentTouch.setPoints(count, this.xs, this.ys, this.pressures, this.ids, action, !released, event.getEventTime());
         this.gestureDetector.onTouchEvent(event);
         if (action == MotionEvent.ACTION_DOWN) {
-            this.strokeHandle = this.frameStore.createStroke(this.currentStroke);
-            this.frameStore.attachStroke(this.strokeHandle, this.currentStroke);
+            this.touchedItem = this.target.getItemAt(this.currentTouch);
+            this.target.selectItem(this.touchedItem, this.currentTouch);
             startGesture();
         } else if (released) {
-            this.strokeHandle = null;
-            this.frameStore.attachStroke(null, this.currentStroke);
-        } else if (this.strokeHandle != null && action == MotionEvent.ACTION_MOVE) {
-            StickerBorder border = new StickerBorder(this.startBorder.centerX + this.currentStroke.getCenterX() - this.startStroke.getCenterX(),
-                    this.startBorder.centerY + this.currentStroke.getCenterY() - this.startStroke.getCenterY(), this.startBorder.scale, this.startBorder.angle);
-            if (this.currentStroke.hasSegment() && this.startStroke.getRadius() > 0.0f) {
-                border.scale = this.startBorder.scale * this.currentStroke.getRadius() / this.startStroke.getRadius();
-                border.angle = this.startBorder.angle + this.currentStroke.getAngle() - this.startStroke.getAngle();
+            this.touchedItem = null;
+            this.target.selectItem(null, this.currentTouch);
+        } else if (this.touchedItem != null && action == MotionEvent.ACTION_MOVE) {
+            ItemPlacement placement = new ItemPlacement(this.startPlacement.centerX + this.currentTouch.getCenterX() - this.startTouch.getCenterX(),
+                    this.startPlacement.centerY + this.currentTouch.getCenterY() - this.startTouch.getCenterY(), this.startPlacement.scale, this.startPlacement.angle);
+            if (this.currentTouch.hasSegment() && this.startTouch.getRadius() > 0.0f) {
+                placement.scale = this.startPlacement.scale * this.currentTouch.getRadius() / this.startTouch.getRadius();
+                placement.angle = this.startPlacement.angle + this.currentTouch.getAngle() - this.startTouch.getAngle();
             }
-            this.frameStore.tryApplyStyle(this.strokeHandle, border, this.currentStroke);
+            this.target.moveItem(this.touchedItem, placement, this.currentTouch);
         } else {
             // A finger was added or lifted: the gesture goes on from the fingers now down.
             startGesture();
@@ -71,9 +71,9 @@ class CanvasController {
     }
 
     private void startGesture() {
-        if (this.strokeHandle != null) {
-            this.frameStore.applyStyle(this.strokeHandle, this.startBorder);
-            this.startStroke.copyFrom(this.currentStroke);
+        if (this.touchedItem != null) {
+            this.target.copyPlacement(this.touchedItem, this.startPlacement);
+            this.startTouch.copyFrom(this.currentTouch);
         }
     }
 }

@@ -5,5 +5,5 @@ package com.melrirel.photo.frame.super_racinghero.bike.frame;
  * view's item list).
  */
 public interface CanvasTapListener {
-    void showStickerOptions(Object item, StrokePath point, int position);
+    void showStickerOptions(Object item, TouchPoints point, int position);
 }

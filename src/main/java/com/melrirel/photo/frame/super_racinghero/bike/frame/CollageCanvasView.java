@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * The editor's canvas: the photos in the frame's windows, the frame over them with a "+" on each
  * empty window, then stickers, texts and the drawing on top.
  */
-public class CollageCanvasView extends View implements FrameStore {
+public class CollageCanvasView extends View implements TouchTarget {
     /**
      * Room kept free above and below the frame for the toolbar, in dp.
      */
@@ -183,12 +183,12 @@ public class CollageCanvasView extends View implements FrameStore {
         StickerItem item = lastItem();
         item.setClipPath(clipPath);
         if (clipPath == null) {
-            item.setBorder(new StickerBorder(bounds.centerX(), bounds.centerY(), 1.0f, 0.0f));
+            item.setPlacement(new ItemPlacement(bounds.centerX(), bounds.centerY(), 1.0f, 0.0f));
         } else {
             RectF window = new RectF();
             clipPath.computeBounds(window, true);
             float scale = Math.max(window.width() / item.getBitmap().getWidth(), window.height() / item.getBitmap().getHeight());
-            item.setBorder(new StickerBorder(bounds.left, bounds.top, scale, 0.0f));
+            item.setPlacement(new ItemPlacement(bounds.left, bounds.top, scale, 0.0f));
         }
         invalidate();
     }
@@ -238,8 +238,8 @@ public class CollageCanvasView extends View implements FrameStore {
         invalidate();
     }
 
-    public StickerBorder getBorder(Object item) {
-        return ((StickerItem) item).getBorder();
+    public ItemPlacement getPlacement(Object item) {
+        return ((StickerItem) item).getPlacement();
     }
 
     /**
@@ -248,7 +248,7 @@ public class CollageCanvasView extends View implements FrameStore {
      * nothing.
      */
     public void centerSticker(Context context, boolean center, int[] imageSize) {
-        lastItem().setBorder(new StickerBorder(this.frameRect.centerX(), this.frameRect.centerY(), 1.0f, 0.0f));
+        lastItem().setPlacement(new ItemPlacement(this.frameRect.centerX(), this.frameRect.centerY(), 1.0f, 0.0f));
         invalidate();
     }
 
@@ -362,11 +362,11 @@ public class CollageCanvasView extends View implements FrameStore {
      * first; null when there is none.
      */
     @Override
-    public Object createStroke(StrokePath strokePath) {
+    public Object getItemAt(TouchPoints touch) {
         for (int pass = 0; pass < 2; pass++) {
             for (int i = this.items.size() - 1; i >= 0; i--) {
                 StickerItem item = (StickerItem) this.items.get(i);
-                if (isPhoto(item) == (pass == 1) && item.contains(strokePath.getCenterX(), strokePath.getCenterY())) {
+                if (isPhoto(item) == (pass == 1) && item.contains(touch.getCenterX(), touch.getCenterY())) {
                     return item;
                 }
             }
@@ -375,15 +375,15 @@ public class CollageCanvasView extends View implements FrameStore {
     }
 
     @Override
-    public void applyStyle(Object obj, StickerBorder stickerBorder) {
-        stickerBorder.set(((StickerItem) obj).getBorder());
+    public void copyPlacement(Object obj, ItemPlacement placement) {
+        placement.set(((StickerItem) obj).getPlacement());
     }
 
     /**
      * Selects the item (none for null).
      */
     @Override
-    public void attachStroke(Object obj, StrokePath strokePath) {
+    public void selectItem(Object obj, TouchPoints touch) {
         for (Object item : this.items) {
             ((StickerItem) item).setSelected(item == obj);
         }
@@ -391,15 +391,15 @@ public class CollageCanvasView extends View implements FrameStore {
     }
 
     @Override
-    public boolean tryApplyStyle(Object obj, StickerBorder stickerBorder, StrokePath strokePath) {
+    public boolean moveItem(Object obj, ItemPlacement placement, TouchPoints touch) {
         StickerItem item = (StickerItem) obj;
         if (item.locked) {
             return false;
         }
         if (!item.scalable) {
-            stickerBorder.scale = item.getBorder().scale;
+            placement.scale = item.getPlacement().scale;
         }
-        item.getBorder().set(stickerBorder);
+        item.getPlacement().set(placement);
         invalidate();
         return true;
     }
@@ -408,9 +408,9 @@ public class CollageCanvasView extends View implements FrameStore {
      * A double tap: reports the item under it (or null) with a copy of the point.
      */
     @Override
-    public void detachStroke(Object obj, StrokePath strokePath) {
-        StrokePath point = new StrokePath();
-        point.copyFrom(strokePath);
+    public void onDoubleTap(Object obj, TouchPoints touch) {
+        TouchPoints point = new TouchPoints();
+        point.copyFrom(touch);
         this.tapListener.showStickerOptions(obj, point, this.items.indexOf(obj));
     }
 }

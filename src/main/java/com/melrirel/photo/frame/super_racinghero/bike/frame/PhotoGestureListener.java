@@ -11,13 +11,13 @@ class PhotoGestureListener extends GestureDetector.SimpleOnGestureListener {
     }
 
     /**
-     * A double tap creates a store entry for the current stroke and detaches it at once.
-     * strokeHandle keeps that entry afterwards.
+     * A double tap looks up the item under the finger and reports it to the target at once.
+     * touchedItem keeps that item afterwards.
      */
     @Override
     public boolean onDoubleTap(MotionEvent motionEvent) {
-        this.host.strokeHandle = this.host.frameStore.createStroke(this.host.currentStroke);
-        this.host.frameStore.detachStroke(this.host.strokeHandle, this.host.currentStroke);
+        this.host.touchedItem = this.host.target.getItemAt(this.host.currentTouch);
+        this.host.target.onDoubleTap(this.host.touchedItem, this.host.currentTouch);
         return true;
     }
 

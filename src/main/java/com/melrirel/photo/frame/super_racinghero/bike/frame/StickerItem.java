@@ -12,11 +12,11 @@ import android.graphics.Region;
 
 /**
  * A photo in a window (isSticker false) or a free sticker on the canvas, drawn centred on its
- * StickerBorder and, when it has a clip path, only inside it.
+ * ItemPlacement and, when it has a clip path, only inside it.
  */
 public class StickerItem {
     private Bitmap bitmap;
-    private StickerBorder border;
+    private ItemPlacement placement;
     private RectF sourceRect;
     private boolean sticker;
     private String imagePath;
@@ -32,7 +32,7 @@ public class StickerItem {
 
     public StickerItem(Bitmap bitmap, Resources resources) {
         this.bitmap = bitmap;
-        this.border = new StickerBorder(0.0f, 0.0f, 1.0f, 0.0f);
+        this.placement = new ItemPlacement(0.0f, 0.0f, 1.0f, 0.0f);
         this.borderVisible = true;
         this.clipToPath = true;
         this.scalable = true;
@@ -75,12 +75,12 @@ public class StickerItem {
         this.selected = selected;
     }
 
-    public StickerBorder getBorder() {
-        return this.border;
+    public ItemPlacement getPlacement() {
+        return this.placement;
     }
 
-    public void setBorder(StickerBorder border) {
-        this.border = border;
+    public void setPlacement(ItemPlacement placement) {
+        this.placement = placement;
     }
 
     public void setBorderVisible(boolean visible) {
@@ -111,14 +111,14 @@ public class StickerItem {
     }
 
     /**
-     * Bitmap pixels to view pixels: centred on the border's point, scaled, then turned.
+     * Bitmap pixels to view pixels: centred on the placement's point, scaled, then turned.
      */
     private Matrix getMatrix() {
         Matrix matrix = new Matrix();
         matrix.postTranslate(-this.bitmap.getWidth() / 2.0f, -this.bitmap.getHeight() / 2.0f);
-        matrix.postScale(this.border.scale, this.border.scale);
-        matrix.postRotate((float) Math.toDegrees(this.border.angle));
-        matrix.postTranslate(this.border.centerX, this.border.centerY);
+        matrix.postScale(this.placement.scale, this.placement.scale);
+        matrix.postRotate((float) Math.toDegrees(this.placement.angle));
+        matrix.postTranslate(this.placement.centerX, this.placement.centerY);
         return matrix;
     }
 
@@ -130,7 +130,7 @@ public class StickerItem {
         canvas.concat(getMatrix());
         canvas.drawBitmap(this.bitmap, 0.0f, 0.0f, this.bitmapPaint);
         if (this.selected && this.borderVisible) {
-            this.borderPaint.setStrokeWidth(this.borderWidth / this.border.scale);
+            this.borderPaint.setStrokeWidth(this.borderWidth / this.placement.scale);
             canvas.drawRect(0.0f, 0.0f, this.bitmap.getWidth(), this.bitmap.getHeight(), this.borderPaint);
         }
         canvas.restore();

@@ -155,7 +155,7 @@ public class EditorCanvasTest {
     @Test
     public void fingersMoveScaleAndTurnAnItemAndADoubleTapOffersItsOptions() throws Exception {
         StickerItem photo = addPhoto(57.5f, 82.5f, Color.BLUE);
-        StickerBorder b = photo.getBorder();
+        ItemPlacement b = photo.getPlacement();
         float x = b.centerX, s = b.scale;
         touch(MotionEvent.ACTION_DOWN, 50, 80);
         touch(MotionEvent.ACTION_MOVE, 60, 80);

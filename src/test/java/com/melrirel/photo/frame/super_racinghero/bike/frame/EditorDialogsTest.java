@@ -96,7 +96,7 @@ public class EditorDialogsTest {
         if (item.getClipPath() != null) {
             item.getClipPath().computeBounds(b, true);
         }
-        StrokePath point = new StrokePath();
+        TouchPoints point = new TouchPoints();
         point.setPoints(2, new float[]{b.centerX(), b.centerX()}, new float[]{b.centerY(), b.centerY()}, new float[2], new int[2], 0, false, 0);
         act.showStickerOptions(item, point, 0);
         return ShadowDialog.getLatestDialog();
@@ -134,7 +134,7 @@ public class EditorDialogsTest {
         assertEquals(1, items.size());
         assertTrue(last().isSticker());
         assertEquals(ColorPalette.colorOptions[5], last().getBitmap().getPixel(1, 1));
-        assertEquals(act.collageView.frameRect.centerX(), last().getBorder().centerX, 0.5f);
+        assertEquals(act.collageView.frameRect.centerX(), last().getPlacement().centerX, 0.5f);
     }
 
     @Test
@@ -183,7 +183,7 @@ public class EditorDialogsTest {
         assertFalse(d.isShowing());
         assertTrue(last().isSticker());
         assertEquals(BitmapFactory.decodeResource(act.getResources(), ColorPalette.presetB[1]).getPixel(48, 48), last().getBitmap().getPixel(48, 48));
-        assertEquals(act.collageView.frameRect.centerY(), last().getBorder().centerY, 0.5f);
+        assertEquals(act.collageView.frameRect.centerY(), last().getPlacement().centerY, 0.5f);
     }
 
     @Test
@@ -210,7 +210,7 @@ public class EditorDialogsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, items.size());
         assertEquals(Color.GREEN, last().getBitmap().getPixel(5, 5));
-        assertSame(photo.getBorder(), last().getBorder());
+        assertSame(photo.getPlacement(), last().getPlacement());
         assertSame(photo.getClipPath(), last().getClipPath());
     }
 
@@ -227,7 +227,7 @@ public class EditorDialogsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, items.size());
         assertEquals(Color.rgb(55, 155, 205), last().getBitmap().getPixel(5, 5));
-        assertSame(photo.getBorder(), last().getBorder());
+        assertSame(photo.getPlacement(), last().getPlacement());
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.melrirel.photo.frame.super_racinghero.bike.frame;
 
-public class StrokePath {
+public class TouchPoints {
     long timestamp;
     private int mode;
     private boolean closed;
@@ -22,7 +22,7 @@ public class StrokePath {
     private boolean radiusValid;
     private boolean squaredValid;
 
-    public StrokePath() {
+    public TouchPoints() {
         this.xs = new float[20];
         this.ys = new float[20];
         this.pressures = new float[20];
@@ -94,7 +94,7 @@ public class StrokePath {
      * Point data is copied only up to from.pointCount. The cache flags are copied with their
      * values, so cached results stay valid without recomputing.
      */
-    public void copyFrom(StrokePath from) {
+    public void copyFrom(TouchPoints from) {
         int i;
         for (i = 0; i < from.pointCount; i++) {
             this.xs[i] = from.xs[i];
