@@ -31,9 +31,11 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -197,7 +199,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         // A view that was never measured is first measured and laid out at its own size. A zero
         // measured width or height makes createBitmap throw IllegalArgumentException.
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(-2, -2);
+            view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             returnedBitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(returnedBitmap);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
@@ -231,11 +233,10 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
     }
 
     /**
-     * "input_method" is Context.INPUT_METHOD_SERVICE. A detached view has no window token, and
-     * then the keyboard is not hidden.
+     * A detached view has no window token, and then the keyboard is not hidden.
      */
     public static void hideKeyboard(Context context, View view) {
-        ((InputMethodManager) context.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     void addPhotoToSlot(String imagePath) {
@@ -327,7 +328,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
      * Saving runs in an AsyncTask, so nothing is known about the outcome when this returns.
      */
     private void saveBitmapAsync(Bitmap finalBitmap) {
-        new SaveCollageTask(this, this, finalBitmap).execute(new Void[0]);
+        new SaveCollageTask(this, this, finalBitmap).execute();
     }
 
     private void setupTextListeners() {
@@ -336,7 +337,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
     }
 
     final void hideTextKeyboard() {
-        ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.textInput.getWindowToken(), 0);
     }
 
     @SuppressLint("InflateParams")
@@ -345,7 +346,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
             // Old rows are removed first so repeated calls do not pile up duplicates.
             this.filterContainer.removeAllViews();
         }
-        LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         for (int i = 0; i < FrameDrawables.textures.length; i++) {
             RelativeLayout filterLayout = (RelativeLayout) inflater.inflate(R.layout.d001234, null);
             // The same index serves as the row's view id and as its texture position, so row i
@@ -500,8 +501,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         this.colorGridSecondary = (GridView) this.textDialog.findViewById(R.id.main_text_colors2);
         this.colorsContainer = (LinearLayout) this.textDialog.findViewById(R.id.linearColors1);
         this.alphaSeekBar = (SeekBar) this.textDialog.findViewById(R.id.main_text_seekbar);
-        // 17 is Gravity.CENTER.
-        this.textEditText.setGravity(17);
+        this.textEditText.setGravity(Gravity.CENTER);
         this.alphaSeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
         this.doneButton.setOnClickListener(new TextDoneClickListener(this));
         this.texturesButton.setOnClickListener(new TexturesTabClickListener(this));
@@ -509,7 +509,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         this.colorButton.setOnClickListener(new ColorTabClickListener(this));
         this.typefaceButton.setOnClickListener(new TypefaceTabClickListener(this));
         this.keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
-        ((InputMethodManager) getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     private void showStickerDialog() {
@@ -592,7 +592,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         Paint shadowPaint = new Paint();
         // The shadow is opaque black (0xFF000000) and the original is drawn over it, so only the
         // halo shows. The result keeps the original's size, so any halo past the edges is cut off.
-        shadowPaint.setColor(-16777216);
+        shadowPaint.setColor(Color.BLACK);
         canvas.drawBitmap(shadow, (float) offset[0], (float) offset[1], shadowPaint);
         shadow.recycle();
         canvas.drawBitmap(original, 0.0f, 0.0f, null);
@@ -639,8 +639,8 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         // as stickers) gets the two-button dialog. Photos get the option popup below.
         if (!(object instanceof StickerItem) || ((StickerItem) object).isSticker()) {
             popup = new Dialog(this);
-            // 1 is Window.FEATURE_NO_TITLE, and it has to be requested before setContentView.
-            popup.requestWindowFeature(1);
+            // The title is dropped before setContentView, as it has to be.
+            popup.requestWindowFeature(Window.FEATURE_NO_TITLE);
             popup.setContentView(R.layout.d001723);
             popup.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             popup.setCanceledOnTouchOutside(false);
@@ -655,7 +655,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         // touchPoint is kept for replacePhoto, which tests this point against the slot outline.
         this.touchPoint = point;
         popup = new Dialog(this);
-        popup.requestWindowFeature(1);
+        popup.requestWindowFeature(Window.FEATURE_NO_TITLE);
         popup.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         popup.setContentView(R.layout.d001724);
         popup.setCancelable(false);
@@ -679,7 +679,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
                 folder.mkdirs();
             }
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-            Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             File imageFile = new File(imageDir, FrameDrawables.imageName + ".png");
             scanIntent.setData(Uri.fromFile(imageFile));
             imageFile.createNewFile();
@@ -730,7 +730,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         String textContent = this.textInput.getText().toString();
         // Empty or null text shows a toast and adds nothing.
         if (TextUtils.isEmpty(textContent)) {
-            Toast.makeText(this, "Please Add Text", 0).show();
+            Toast.makeText(this, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         int centerX = this.screenSize.x / 2;
@@ -795,7 +795,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         // #123123 is a marker entry that opens the custom picker instead of being applied as a
         // colour.
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorPickListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener(this)).show();
             return;
         }
         this.textEditText.setTextColor(color);
@@ -806,7 +806,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         // #f2f1f0 opens the custom picker, and #123123 clears the background to transparent.
         // textBackgroundColor tracks whatever value is applied.
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new FrameColorListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new FrameColorListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             this.textEditText.setBackgroundColor(0);
             this.textBackgroundColor = 0;
@@ -821,14 +821,13 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         boolean bitmapChanged = true;
-        // -1 is RESULT_OK. Any other result code sets this activity's result to 0
-        // (RESULT_CANCELED).
-        if (resultCode == -1) {
+        // Any other result code sets this activity's result to RESULT_CANCELED.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 100:
-                    if (resultCode == -1 && data != null && data.getStringExtra("path") != null) {
+                    if (resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
                         // Loading runs in a task, so the photo arrives after this method returns.
-                        new LoadImageTask(this).execute(new String[]{data.getStringExtra("path")});
+                        new LoadImageTask(this).execute(data.getStringExtra("path"));
                     }
                     break;
                 case 101:
@@ -836,17 +835,17 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
                     try {
                         String filepath = data.getExtras().getString("savepath");
                         if (filepath != null) {
-                            new LoadSavedPathTask(this, filepath).execute(new String[]{filepath});
+                            new LoadSavedPathTask(this, filepath).execute(filepath);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     break;
                 case 105:
-                    if (resultCode == -1 && data != null) {
+                    if (resultCode == RESULT_OK && data != null) {
                         String samplePath = data.getStringExtra("path");
                         if (samplePath != null) {
-                            new LoadFilePathTask(this, samplePath).execute(new String[]{samplePath});
+                            new LoadFilePathTask(this, samplePath).execute(samplePath);
                         }
                     }
                     break;
@@ -862,7 +861,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
                     break;
             }
         } else {
-            setResult(0);
+            setResult(RESULT_CANCELED);
         }
     }
 
@@ -990,10 +989,10 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
                         // message.
                         saveBitmapAsync(captureCollage());
                     } else {
-                        Toast.makeText(this, "Something Wrong Please Try Again !!!", 1).show();
+                        Toast.makeText(this, "Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    Toast.makeText(this, "Please Add photo and create collage !!!", 1).show();
+                    Toast.makeText(this, "Please Add photo and create collage !!!", Toast.LENGTH_LONG).show();
                 }
             } catch (Exception e2) {
             }
@@ -1054,7 +1053,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         this.textureContainer.setVisibility(8);
         this.drawContainer = findViewById(R.id.linear_draw_hand2);
         // screenSize is filled here because initSlots and every later slot mapping read it.
-        this.screenSize = getDisplaySize(((WindowManager) getSystemService("window")).getDefaultDisplay());
+        this.screenSize = getDisplaySize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
         Bitmap placeholderBmp = decodeResourceBitmap(R.drawable.image_button_plus, false);
         // 0 is never a valid resource id, so it means no frame was passed. A frame is decoded here
         // only when one was.

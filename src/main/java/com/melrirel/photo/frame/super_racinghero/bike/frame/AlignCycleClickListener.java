@@ -1,5 +1,6 @@
 package com.melrirel.photo.frame.super_racinghero.bike.frame;
 
+import android.view.Gravity;
 import android.view.View;
 
 class AlignCycleClickListener implements View.OnClickListener {
@@ -18,19 +19,18 @@ class AlignCycleClickListener implements View.OnClickListener {
         this.activity.alignButton.setBackgroundResource(R.color.colors2);
         this.activity.doneButton.setBackgroundResource(R.drawable.image_text_14);
         // In this method currentMode holds the alignment: 1 centre, then 2 left, then 3 right,
-        // then back to 1. Any other value changes nothing. Gravity 3 is LEFT, 5 is RIGHT and 17 is
-        // CENTER.
+        // then back to 1. Any other value changes nothing.
         if (this.activity.currentMode == 1) {
             this.activity.currentMode = 2;
-            this.activity.textEditText.setGravity(3);
+            this.activity.textEditText.setGravity(Gravity.LEFT);
             this.activity.alignButton.setImageResource(R.drawable.image_text_7);
         } else if (this.activity.currentMode == 2) {
             this.activity.currentMode = 3;
-            this.activity.textEditText.setGravity(5);
+            this.activity.textEditText.setGravity(Gravity.RIGHT);
             this.activity.alignButton.setImageResource(R.drawable.image_text_8);
         } else if (this.activity.currentMode == 3) {
             this.activity.currentMode = 1;
-            this.activity.textEditText.setGravity(17);
+            this.activity.textEditText.setGravity(Gravity.CENTER);
             this.activity.alignButton.setImageResource(R.drawable.image_text_6);
         }
     }

@@ -1,6 +1,7 @@
 package com.melrirel.photo.frame.super_racinghero.bike.frame;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -16,7 +17,7 @@ class ColorButtonClickListener implements android.view.View.OnClickListener {
         if(FrameDrawables.frameIds[view.getId()] == R.drawable.image_text_4) {
             // PickedColorListener handles the result, building a colored mask instead of a
             // textured one.
-            AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(frame, -65536, true, new PickedColorListener(this));
+            AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(frame, Color.RED, true, new PickedColorListener(this));
             colorDialog.show();
         } else
         {

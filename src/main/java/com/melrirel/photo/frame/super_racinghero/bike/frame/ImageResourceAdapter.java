@@ -18,8 +18,7 @@ public class ImageResourceAdapter extends ArrayAdapter {
     @SuppressLint("ViewHolder")
     public View getView(int position, View convertView, ViewGroup parent) {
         final Integer item = (Integer) getItem(position);
-        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-        LayoutInflater mInflater = (LayoutInflater) getContext().getSystemService("layout_inflater");
+        LayoutInflater mInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = mInflater.inflate(R.layout.grid_image_item, parent, false);
         ImageHolder imageHolder = new ImageHolder(this);
         imageHolder.image = (ImageView) view.findViewById(R.id.itemImageView);

@@ -26,9 +26,8 @@ public class PhotoFrameApp extends Application {
     public static String encodedFallback = "kGyUSHz2+AyIqMzx3WJWA5F3JLBUAu3+DmohQOJZ/9JHbTC3N4LTjHcCwfuevlDOOii0aLMis7M=";
 
     public static boolean isNetworkAvailable(Context context) {
-        // "connectivity" equals Context.CONNECTIVITY_SERVICE. Returns false when there is no
-        // active network, and true while connected or connecting.
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+        // Returns false when there is no active network, and true while connected or connecting.
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
 
