@@ -208,9 +208,9 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
             // An already measured view is drawn at its current size, and the layout call reapplies
             // its existing bounds.
             returnedBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas2 = new Canvas(returnedBitmap);
+            Canvas canvas = new Canvas(returnedBitmap);
             view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
-            view.draw(canvas2);
+            view.draw(canvas);
         }
         return returnedBitmap;
     }
@@ -277,7 +277,6 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         // The current counter value is passed, then the field rises by one. The first photo passes
         // 1 and leaves the counter at 2.
         this.collageView.setPhotoCount(this.photoCounter++);
-        this.photoCounter = this.photoCounter++;
     }
 
     void replacePhoto(String stickerPath, Path clippedPath, Object selectedItem) {
@@ -414,9 +413,9 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
     }
 
     private String colorToHex(int selectedColor) {
-        // The mask keeps every bit, alpha included, and %06X only sets a minimum width. Opaque red
-        // (-65536, 0xFFFF0000) becomes "#FFFF0000", not "#FF0000".
-        return String.format("#%06X", new Object[]{Integer.valueOf(selectedColor & ~0)});
+        // Alpha is kept, and %06X only sets a minimum width. Opaque red (-65536, 0xFFFF0000)
+        // becomes "#FFFF0000", not "#FF0000".
+        return String.format("#%06X", selectedColor);
     }
 
     // Maps a rect in frame-image coordinates onto the screen and stores the scale factors
@@ -425,15 +424,15 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         Bitmap image = this.collageView.getImage();
         float screenWidth = point.x;
         float screenHeight = point.y;
-        int imageHeight = image.getHeight() / 1;
-        int imageWidth = image.getWidth() / 1;
+        int imageHeight = image.getHeight();
+        int imageWidth = image.getWidth();
         // The usable area is the screen minus the frame's left and top margins, each counted
         // twice. Example: width 1080, frameRect.left 40 and an image 500 wide give 1000 usable
         // pixels and a widthScale of 2.0.
         int availableHeight = (int) (screenHeight - this.collageView.frameRect.top * 2.0f);
         int availableWidth = (int) (screenWidth - this.collageView.frameRect.left * 2.0f);
-        float heightScale = availableHeight * 1.0f / imageHeight * 1.0f;
-        float widthScale = availableWidth * 1.0f / imageWidth * 1.0f;
+        float heightScale = availableHeight * 1.0f / imageHeight;
+        float widthScale = availableWidth * 1.0f / imageWidth;
         // These fields are a side effect. The outline loops in addPhotoToSlot and applyFrameLayout
         // read them right after calling this method.
         this.scaleX = widthScale;
@@ -451,7 +450,6 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
     }
 
     private void handleBackPress() {
-        this.collageView.setDrawMode(false);
         this.collageView.setDrawMode(false);
         // One press closes only the first open panel, in this order. The activity itself closes
         // only when no panel is showing, and draw mode is switched off on every press.
@@ -551,8 +549,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
     // Fills the frame's opaque area with a repeated texture
     protected Bitmap createTexturedMask(int texturesId) {
         Bitmap bitmap = this.collageView.getImage();
-        int bitmapWidth = bitmap.getWidth();
-        Rect rect = new Rect(0, 0, bitmapWidth, bitmap.getHeight());
+        Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         // The resource must be a bitmap drawable or the cast fails. REPEAT tiles it across the
         // whole image instead of stretching it.
         BitmapDrawable tileDrawable = (BitmapDrawable) getResources().getDrawable(texturesId);
@@ -593,7 +590,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         // The shadow is opaque black (0xFF000000) and the original is drawn over it, so only the
         // halo shows. The result keeps the original's size, so any halo past the edges is cut off.
         shadowPaint.setColor(Color.BLACK);
-        canvas.drawBitmap(shadow, (float) offset[0], (float) offset[1], shadowPaint);
+        canvas.drawBitmap(shadow, offset[0], offset[1], shadowPaint);
         shadow.recycle();
         canvas.drawBitmap(original, 0.0f, 0.0f, null);
         return result;
@@ -705,8 +702,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
     // Fills the frame's opaque area with a solid color
     protected Bitmap createColoredMask(int color) {
         Bitmap originalBitmap = this.collageView.getImage();
-        int width = originalBitmap.getWidth();
-        Rect rect = new Rect(0, 0, width, originalBitmap.getHeight());
+        Rect rect = new Rect(0, 0, originalBitmap.getWidth(), originalBitmap.getHeight());
         Bitmap coloredBitmap = Bitmap.createBitmap(rect.width(), rect.height(), Bitmap.Config.ARGB_8888);
         Canvas colorCanvas = new Canvas(coloredBitmap);
         colorCanvas.drawColor(color);
@@ -746,7 +742,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
         this.collageView.addItem(this.currentTextItem);
         // The box sits around the screen centre. A 1080x1920 screen at density 3.0 gives left
         // 540-210=330, top 910, right 640 and bottom 960.
-        this.collageView.setItemBounds((Context) this, new RectF((float) centerX - textSizePx * 2, (float) (centerY - 50), (float) (centerX + 100), (float) centerY), null);
+        this.collageView.setItemBounds(this, new RectF(centerX - textSizePx * 2, centerY - 50, centerX + 100, centerY), null);
         this.collageView.invalidate();
     }
 
@@ -765,7 +761,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
             int imageWidth = this.collageView.getImage().getWidth();
             int imageHeight = this.collageView.getImage().getHeight();
             int[] canvasSize = new int[]{imageWidth, imageHeight};
-            this.collageView.positionSticker((Context) this, true, canvasSize);
+            this.collageView.positionSticker(this, true, canvasSize);
             if (this.stickerDialog.isShowing()) {
                 this.stickerDialog.dismiss();
             }

@@ -30,7 +30,6 @@ public class AlbumAdapter extends BaseAdapter {
 
 		this.context = context;
 		this.inflater = LayoutInflater.from(this.context);
-		this.albums = new ArrayList();
 		this.albums = albums;
 		notifyDataSetChanged();
 	}
@@ -52,7 +51,7 @@ public class AlbumAdapter extends BaseAdapter {
 
 
 	public long getItemId(int position) {
-		return (long) position;
+		return position;
 	}
 
 

@@ -43,7 +43,7 @@ public class AlbumBrowser {
 		this.callback = callback;
 		loadAlbums();
 		this.imageLoader = ImageLoader.getInstance();
-		DisplayImageOptions.Builder options = new DisplayImageOptions.Builder().showImageOnLoading((int) android.R.drawable.ic_menu_gallery).showImageOnFail((int) android.R.drawable.ic_menu_gallery);
+		DisplayImageOptions.Builder options = new DisplayImageOptions.Builder().showImageOnLoading(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery);
 		options.cacheInMemory(true);
 		this.displayOptions = options.build();
 		this.albumAdapter = new AlbumAdapter(this, this.container.getContext(), this.albums);
@@ -78,7 +78,6 @@ public class AlbumBrowser {
 			int photoPathIdx = cursor.getColumnIndex("_data");
 			int albumNameIdx = cursor.getColumnIndex("bucket_display_name");
 			int albumIdIdx = cursor.getColumnIndex("bucket_id");
-			cursor.getColumnIndex("_id");
 			String name = cursor.getString(albumNameIdx);
 			album.setName(name);
 			album.setCoverPath(cursor.getString(photoPathIdx));
@@ -113,7 +112,7 @@ public class AlbumBrowser {
 	 * paths are dropped.
 	 */
 	private void addPhotoPath(Cursor cursor, int columnIndex) {
-		if (((double) new File(cursor.getString(columnIndex)).length()) != 0.0d) {
+		if (new File(cursor.getString(columnIndex)).length() != 0) {
 			this.photoPaths.add(cursor.getString(columnIndex));
 		}
 	}

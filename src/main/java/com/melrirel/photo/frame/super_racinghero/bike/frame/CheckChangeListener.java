@@ -13,6 +13,6 @@ class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
 	 * The button's tag must hold an Integer; its checked state is stored under that key.
 	 */
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		this.adapter.checkedStates.put(((Integer) buttonView.getTag()).intValue(), isChecked);
+		this.adapter.checkedStates.put((Integer) buttonView.getTag(), isChecked);
 	}
 }

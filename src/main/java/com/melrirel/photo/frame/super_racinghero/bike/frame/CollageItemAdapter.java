@@ -30,7 +30,6 @@ public class CollageItemAdapter extends ArrayAdapter {
     public CollageItemAdapter(Context context, int i, ArrayList arrayList) {
         super(context, i, arrayList);
         this.context = context;
-        this.items = new ArrayList();
         this.layoutResId = i;
         this.mContext = context;
         this.items = arrayList;

@@ -24,7 +24,7 @@ public class ImageResourceAdapter extends ArrayAdapter {
         imageHolder.image = (ImageView) view.findViewById(R.id.itemImageView);
         imageHolder.image.getLayoutParams().width = PhotoFrameApp.screenWidth / 2;
         imageHolder.image.getLayoutParams().height = PhotoFrameApp.screenHeight / 5;
-        imageHolder.image.setImageResource(item.intValue());
+        imageHolder.image.setImageResource(item);
         return view;
     }
 }

@@ -35,18 +35,18 @@ public class ImageSticker {
         this.bitmap = b;
         this.posX = x;
         this.posY = y;
-        this.left = this.posX - ((float) b.getWidth());
-        this.top = this.posY - ((float) b.getHeight());
-        this.right = this.posX + ((float) b.getWidth());
-        this.bottom = this.posY + ((float) b.getHeight());
+        this.left = this.posX - b.getWidth();
+        this.top = this.posY - b.getHeight();
+        this.right = this.posX + b.getWidth();
+        this.bottom = this.posY + b.getHeight();
         this.bounds.set(this.left, this.top, this.right, this.bottom);
-        this.drawLeft = this.posX - (((float) b.getWidth()) / 2.0f);
-        this.drawTop = this.posY - (((float) b.getHeight()) / 2.0f);
+        this.drawLeft = this.posX - b.getWidth() / 2.0f;
+        this.drawTop = this.posY - b.getHeight() / 2.0f;
         resetMatrix();
     }
 
     public Boolean containsPoint(float x, float y) {
-        return Boolean.valueOf(this.bounds.contains(x, y));
+        return this.bounds.contains(x, y);
     }
 
     /**
@@ -63,9 +63,7 @@ public class ImageSticker {
     public void draw(Canvas canvas) {
         this.paint.setAntiAlias(true);
         canvas.save();
-        Bitmap bitmap = this.bitmap;
-        float drawX = this.drawLeft;
-        canvas.drawBitmap(bitmap, drawX, this.drawTop, this.paint);
+        canvas.drawBitmap(this.bitmap, this.drawLeft, this.drawTop, this.paint);
         canvas.restore();
     }
 }

@@ -27,7 +27,6 @@ public class PhotoGridAdapter extends BaseAdapter {
 		this.context = context;
 		this.inflater = LayoutInflater.from(this.context);
 		this.checkedStates = new SparseBooleanArray();
-		this.photoPaths = new ArrayList();
 		this.photoPaths = photoPaths;
 	}
 
@@ -49,7 +48,7 @@ public class PhotoGridAdapter extends BaseAdapter {
 
 
 	public long getItemId(int i) {
-		return (long) i;
+		return i;
 	}
 
 
@@ -58,7 +57,7 @@ public class PhotoGridAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = this.inflater.inflate(R.layout.photo_grid_item, null);
 		}
-		this.owner.imageLoader.displayImage("file://" + ((String) this.owner.photoPaths.get(position)), (ImageView) convertView.findViewById(R.id.album_imageview), this.owner.displayOptions, new PhotoLoadListener(this));
+		this.owner.imageLoader.displayImage("file://" + this.owner.photoPaths.get(position), (ImageView) convertView.findViewById(R.id.album_imageview), this.owner.displayOptions, new PhotoLoadListener(this));
 		return convertView;
 	}
 }
