@@ -52,36 +52,36 @@ public class TouchPoints {
     }
 
     /**
-     * Copies the first i samples into the fixed 20-slot buffers, so i above 20 throws
-     * ArrayIndexOutOfBoundsException. Even with i of 0, index 0 of each input array is read. The
-     * cached angle, radius and squared length are invalidated.
+     * Copies the first count samples into the fixed 20-slot buffers, so count above 20 throws
+     * ArrayIndexOutOfBoundsException. Even with count of 0, index 0 of each input array is read.
+     * The cached angle, radius and squared length are invalidated.
      */
-    final void setPoints(int i, float[] fArr, float[] fArr2, float[] fArr3, int[] iArr, int i2, boolean z, long j) {
-        int i3 = 0;
-        this.timestamp = j;
-        this.mode = i2;
-        this.pointCount = i;
-        while (i3 < i) {
-            this.xs[i3] = fArr[i3];
-            this.ys[i3] = fArr2[i3];
-            this.pressures[i3] = fArr3[i3];
-            this.ids[i3] = iArr[i3];
-            i3++;
+    final void setPoints(int count, float[] x, float[] y, float[] pressure, int[] pointerIds, int action, boolean closed, long eventTime) {
+        int index = 0;
+        this.timestamp = eventTime;
+        this.mode = action;
+        this.pointCount = count;
+        while (index < count) {
+            this.xs[index] = x[index];
+            this.ys[index] = y[index];
+            this.pressures[index] = pressure[index];
+            this.ids[index] = pointerIds[index];
+            index++;
         }
-        this.closed = z;
+        this.closed = closed;
         // Geometry uses only the first two points: the centre is their midpoint, and width and
         // height are their absolute deltas. A single point gives zero size.
-        this.segmentReady = i >= 2;
+        this.segmentReady = count >= 2;
         if (this.segmentReady) {
-            this.centerX = (fArr[0] + fArr[1]) * 0.5f;
-            this.centerY = (fArr2[0] + fArr2[1]) * 0.5f;
-            this.midPressure = (fArr3[0] + fArr3[1]) * 0.5f;
-            this.width = Math.abs(fArr[1] - fArr[0]);
-            this.height = Math.abs(fArr2[1] - fArr2[0]);
+            this.centerX = (x[0] + x[1]) * 0.5f;
+            this.centerY = (y[0] + y[1]) * 0.5f;
+            this.midPressure = (pressure[0] + pressure[1]) * 0.5f;
+            this.width = Math.abs(x[1] - x[0]);
+            this.height = Math.abs(y[1] - y[0]);
         } else {
-            this.centerX = fArr[0];
-            this.centerY = fArr2[0];
-            this.midPressure = fArr3[0];
+            this.centerX = x[0];
+            this.centerY = y[0];
+            this.midPressure = pressure[0];
             this.height = 0.0f;
             this.width = 0.0f;
         }
