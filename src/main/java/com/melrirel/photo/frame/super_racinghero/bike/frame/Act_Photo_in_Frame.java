@@ -761,7 +761,7 @@ public class Act_Photo_in_Frame extends Activity implements View.OnClickListener
             int imageWidth = this.collageView.getImage().getWidth();
             int imageHeight = this.collageView.getImage().getHeight();
             int[] canvasSize = new int[]{imageWidth, imageHeight};
-            this.collageView.positionSticker(this, true, canvasSize);
+            this.collageView.centerSticker(this, true, canvasSize);
             if (this.stickerDialog.isShowing()) {
                 this.stickerDialog.dismiss();
             }

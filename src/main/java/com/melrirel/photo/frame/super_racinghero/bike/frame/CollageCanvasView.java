@@ -87,10 +87,6 @@ public class CollageCanvasView extends View implements TouchTarget {
         this.drawPaint.setColor(color);
     }
 
-    public void applyColor(int color) {
-        setPaintColor(color);
-    }
-
     /**
      * The width, in pixels, of the strokes drawn from now on.
      */
@@ -250,10 +246,6 @@ public class CollageCanvasView extends View implements TouchTarget {
     public void centerSticker(Context context, boolean center, int[] imageSize) {
         lastItem().setPlacement(new ItemPlacement(this.frameRect.centerX(), this.frameRect.centerY(), 1.0f, 0.0f));
         invalidate();
-    }
-
-    public void positionSticker(Context context, boolean center, int[] imageSize) {
-        centerSticker(context, center, imageSize);
     }
 
     /**

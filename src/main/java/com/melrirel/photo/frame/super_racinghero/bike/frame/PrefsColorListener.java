@@ -30,7 +30,7 @@ class PrefsColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         editor1 = preferences.edit();
         editor1.putInt("color_1", i);
         editor1.commit();
-        frame.collageView.applyColor(i);
+        frame.collageView.setPaintColor(i);
         }
     }
 
