@@ -191,7 +191,7 @@ public class TouchPoints {
 
     /**
      * Returns the internal buffer. Only the first getPointCount entries are meaningful, and writes
-     * to it change this stroke.
+     * to it change these points.
      */
     public float[] getXs() {
         return this.xs;
